@@ -1,0 +1,289 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.Y_2;
+import com.bumptech.glide.Glide;
+import com.contrarywind.view.WheelView;
+import com.google.gson.reflect.TypeToken;
+
+import bean.BirthdayItem;
+import constant.DateFormats;
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityAddBirthdayBinding;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.SPUtil;
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Creates or edits one birthday entry stored in the shared list. The mode comes from the static
+ * isAdd, which the caller sets before starting the screen.
+ */
+public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
+
+    private Dialog mySelDateDialog;
+
+    /**
+     * true creates a new entry. false edits one and requires the BIRTHDAY_ITEM extra.
+     */
+    public static boolean isAdd;
+    /**
+     * Stays empty when no picture is picked; it is saved as is.
+     */
+    private String imgPath = "";
+    /**
+     * Key that edit and delete use to find the stored entry.
+     */
+    private String id = "";
+    private WheelView wheelView1;
+    private WheelView wheelView2;
+    private WheelView wheelView3;
+
+    @Override
+    public int onCreate() {
+        return 2131558445;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityAddBirthdayBinding)this.mDataBinding).a);
+        StatusBarUtils.setStatusBarTranslate(this, 16);
+        ((ActivityAddBirthdayBinding)this.mDataBinding).d.setOnClickListener(new FinishClickListener(this, 0));
+        ((ActivityAddBirthdayBinding)this.mDataBinding).g.setOnClickListener(this);
+        ((ActivityAddBirthdayBinding)this.mDataBinding).e.setOnClickListener(this);
+        ((ActivityAddBirthdayBinding)this.mDataBinding).f.setOnClickListener(this);
+        ((ActivityAddBirthdayBinding)this.mDataBinding).h.setOnClickListener(this);
+        selDateDialog();
+    }
+
+    @Override
+    public void initData() {
+        if (isAdd) {
+            // A new entry's id is its creation time, at one-second resolution.
+            id = T_2.a("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+            ((ActivityAddBirthdayBinding)this.mDataBinding).f.setVisibility(View.GONE);
+        } else {
+            // In edit mode a missing extra leaves item null, and the next line throws.
+            BirthdayItem item = (BirthdayItem) getIntent().getSerializableExtra(DateFormats.BIRTHDAY_ITEM);
+            if (!TextUtils.isEmpty(item.imgPath)) {
+                Glide.with(this).load(item.imgPath).into(((ActivityAddBirthdayBinding)this.mDataBinding).g);
+            }
+            ((ActivityAddBirthdayBinding)this.mDataBinding).c.setText(item.name);
+            ((ActivityAddBirthdayBinding)this.mDataBinding).i.setText(item.date);
+            ((ActivityAddBirthdayBinding)this.mDataBinding).b.setText(item.description);
+            // Keeping the old id and picture lets a save replace the same entry and keep the image
+            // unless a new one is chosen.
+            id = item.id;
+            imgPath = item.imgPath;
+            ((ActivityAddBirthdayBinding)this.mDataBinding).f.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case 2131362349:
+                // type is static, so it must be set before the picker starts. The result comes
+                // back in onActivityResult.
+                SelPictureActivity.type = 3;
+                startActivityForResult(new Intent(this, SelPictureActivity.class), DateFormats.SEL_PICTURE_CODE);
+                break;
+            case 2131362350:
+                saveRecord();
+                break;
+            case 2131362347:
+                mySelDateDialog.show();
+                break;
+            case 2131362348:
+                deleteRecord();
+                break;
+            case 2131362379:
+                mySelDateDialog.dismiss();
+                break;
+            case 2131362380:
+                // Wheel indexes start at 0, hence +1. Month index 1 and day index 14 give "2月15日".
+                // The year wheel is not read.
+                String date = (wheelView2.getCurrentItem() + 1) + "月" + (wheelView3.getCurrentItem() + 1) + "日";
+                ((ActivityAddBirthdayBinding)this.mDataBinding).i.setText(date);
+                mySelDateDialog.dismiss();
+                break;
+        }
+    }
+
+    /**
+     * Drops entries whose id matches and writes the list back. A null or empty store writes
+     * nothing, but the toast and finish still run.
+     */
+    private void deleteRecord() {
+        List<BirthdayItem> list = (List<BirthdayItem>) SPUtil.getObject(mContext, new TypeToken<List<BirthdayItem>>() {
+        }.getType());
+        if (list != null && list.size() > 0) {
+            for (int i = 0; i < list.size(); i++) {
+                if (id.equals(list.get(i).id)) {
+                    list.remove(i);
+                }
+            }
+            SPUtil.putObject(mContext, list, new TypeToken<List<BirthdayItem>>() {
+            }.getType());
+        }
+        Y_2.a(2131820724);
+        finish();
+    }
+
+    // Refreshes the day wheel of the given activity with the given number of days.
+    public static void updateDayDate(AddBirthdayActivity activity, int count) {
+        activity.setDayDate(count);
+    }
+
+    /**
+     * Name is checked first, then date. A date equal to the placeholder string counts as unset.
+     */
+    private void saveRecord() {
+        String name = ((ActivityAddBirthdayBinding)this.mDataBinding).c.getText().toString();
+        String time = ((ActivityAddBirthdayBinding)this.mDataBinding).i.getText().toString();
+        String des = ((ActivityAddBirthdayBinding)this.mDataBinding).b.getText().toString();
+        if (TextUtils.isEmpty(name)) {
+            Y_2.a(2131821287);
+            return;
+        }
+        if (TextUtils.isEmpty(time) || time.equals(getString(2131821332))) {
+            Y_2.a(2131821285);
+            return;
+        }
+        BirthdayItem item = new BirthdayItem();
+        item.id = id;
+        item.imgPath = imgPath;
+        item.name = name;
+        item.date = time;
+        item.description = des;
+        List<BirthdayItem> add = new ArrayList<>();
+        add.add(item);
+        List<BirthdayItem> list = (List<BirthdayItem>) SPUtil.getObject(mContext, new TypeToken<List<BirthdayItem>>() {
+        }.getType());
+        // With nothing stored yet, the one-element list is written in either mode.
+        if (list != null && list.size() > 0) {
+            if (isAdd) {
+                // Appended at the end; BirthdayActivity shows the list reversed, so newest comes
+                // first.
+                list.addAll(add);
+            } else {
+                // Edit replaces matching entries in place, so their list position is kept.
+                for (int i = 0; i < list.size(); i++) {
+                    if (list.get(i).id.equals(id)) {
+                        list.set(i, item);
+                    }
+                }
+            }
+            SPUtil.putObject(mContext, list, new TypeToken<List<BirthdayItem>>() {
+            }.getType());
+        } else {
+            SPUtil.putObject(mContext, add, new TypeToken<List<BirthdayItem>>() {
+            }.getType());
+        }
+        Y_2.a(2131821325);
+        finish();
+    }
+
+    /**
+     * Built once from initView: a dialog at the bottom, as wide as the screen, with year, month
+     * and day wheels.
+     */
+    private void selDateDialog() {
+        mySelDateDialog = new Dialog(mContext, 2131886335);
+        View inflate = LayoutInflater.from(mContext).inflate(2131558530, null);
+        mySelDateDialog.setContentView(inflate);
+        Window dialogWindow = mySelDateDialog.getWindow();
+        dialogWindow.setGravity(Gravity.BOTTOM);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        p.width = d.widthPixels;
+        dialogWindow.setAttributes(p);
+        ImageView ivDateDismiss = inflate.findViewById(2131362379);
+        ImageView ivDateConfirm = inflate.findViewById(2131362380);
+        wheelView1 = inflate.findViewById(2131364541);
+        wheelView2 = inflate.findViewById(2131364542);
+        wheelView3 = inflate.findViewById(2131364543);
+        ivDateDismiss.setOnClickListener(this);
+        ivDateConfirm.setOnClickListener(this);
+
+        wheelView1.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView1.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView1.setLineSpacingMultiplier(2.5f);
+        wheelView1.setDividerType(s.a_2.WRAP);
+        // Preselects index 42 of the year list, counted from 1980.
+        wheelView1.setCurrentItem(42);
+
+        wheelView2.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView2.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView2.setLineSpacingMultiplier(2.5f);
+        wheelView2.setDividerType(s.a_2.WRAP);
+        wheelView2.setCurrentItem(0);
+
+        wheelView3.setDividerColor(Color.parseColor("#102552FD"));
+        wheelView3.setTextColorCenter(Color.parseColor("#1B1B1B"));
+        wheelView3.setLineSpacingMultiplier(2.5f);
+        wheelView3.setDividerType(s.a_2.WRAP);
+        wheelView3.setCurrentItem(0);
+
+        List<String> time1 = new ArrayList<>();
+        List<String> time2 = new ArrayList<>();
+        // Years 1980 to 2040 inclusive, 61 entries.
+        for (int i = 1980; i < 2041; i++) {
+            time1.add(String.valueOf(i));
+        }
+        for (int i = 1; i < 13; i++) {
+            time2.add(String.valueOf(i));
+        }
+
+        g0.a_2 hourLoopAdapter1 = new g0.a_2(time1, 5);
+        wheelView1.setAdapter(hourLoopAdapter1);
+        g0.a_2 hourLoopAdapter2 = new g0.a_2(time2, 5);
+        wheelView2.setAdapter(hourLoopAdapter2);
+        // The day wheel starts with 31 entries and can be rebuilt with another count via
+        // setDayDate.
+        setDayDate(31);
+
+        wheelView2.setOnItemSelectedListener(new ResultCallback(this, 0));
+    }
+
+    /**
+     * Labels run "1" to count. A count of 0 gives an empty wheel.
+     */
+    private void setDayDate(int count) {
+        List<String> time3 = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            time3.add(String.valueOf(i + 1));
+        }
+        g0.a_2 hourLoopAdapter3 = new g0.a_2(time3, 5);
+        wheelView3.setAdapter(hourLoopAdapter3);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a successful pick replaces imgPath; a cancel keeps the earlier picture. A RESULT_OK
+        // result must carry data.
+        if (resultCode == RESULT_OK && requestCode == DateFormats.SEL_PICTURE_CODE) {
+            imgPath = data.getStringExtra(DateFormats.PICTURE_PATH);
+            Glide.with(this).load(imgPath).into(((ActivityAddBirthdayBinding)this.mDataBinding).g);
+        }
+    }
+}

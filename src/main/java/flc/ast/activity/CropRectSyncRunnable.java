@@ -1,0 +1,24 @@
+package flc.ast.activity;
+
+import android.graphics.RectF;
+
+import flc.ast.databinding.ActivityPictureCutBinding;
+
+/**
+ * Sets the crop frame to the bitmap's on-screen bounds, so the initial crop covers the whole
+ * displayed image.
+ */
+public final class CropRectSyncRunnable implements Runnable {
+    public final PictureCutActivity activity;
+
+    public CropRectSyncRunnable(PictureCutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        PictureCutActivity activity = this.activity;
+        RectF bitmapRect = ((ActivityPictureCutBinding) activity.mDataBinding).imageView.getBitmapRect();
+        ((ActivityPictureCutBinding) activity.mDataBinding).cropView.setCropRect(bitmapRect);
+    }
+}

@@ -1,0 +1,194 @@
+package flc.ast.activity;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.x_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityPictureCutBinding;
+
+import helper.MatrixValues;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import stark.common.basic.utils.RxUtil;
+
+import util.PathUtil;
+
+/**
+ * Runs the crop-and-save of the picture cutter in the background, writing the cropped area as a
+ * PNG into the DCIM album.
+ */
+public final class CropSaveCallback implements RxUtil.Callback {
+    public final PictureCutActivity activity;
+
+    public CropSaveCallback(PictureCutActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs after the save attempt and re-enables the save button, so the user can try again.
+     */
+    @Override
+    public final void accept(Object s) {
+        PictureCutActivity activity = this.activity;
+        activity.dismissDialog();
+        ((ActivityPictureCutBinding) activity.mDataBinding).saveButton.setEnabled(true);
+        Y_2.a(R.string.cutter_save_picture_fail_tip);
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter e) {
+        PictureCutActivity activity = this.activity;
+        // The crop rect is in view coordinates. The inverted image matrix maps it to bitmap
+        // pixels. For example, at scale 2 with no offset, the view rect (100,100,300,300) becomes
+        // (50,50,150,150).
+        RectF cropRect = ((ActivityPictureCutBinding) activity.mDataBinding).cropView.getCropRect();
+        Matrix matrix = ((ActivityPictureCutBinding) activity.mDataBinding).imageView.getImageViewMatrix();
+        float[] matrixArray = new float[9];
+        matrix.getValues(matrixArray);
+        // map the crop rect from view coordinates onto the source bitmap
+        MatrixValues matrixValues = new MatrixValues(matrixArray).invert();
+        matrix = new Matrix();
+        matrix.setValues(matrixValues.getValues());
+        matrix.mapRect(cropRect);
+
+        // The float edges are truncated to int. The mapped rect must lie inside the bitmap, or
+        // Bitmap.createBitmap throws.
+        Bitmap cropBitmap = Bitmap.createBitmap(PictureCutActivity.getImgBitmap(activity),
+                (int) cropRect.left, (int) cropRect.top,
+                (int) cropRect.width(), (int) cropRect.height());
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        String subDir = h_2.p().getPackageName();
+        // JPEG gives "JPG"; any other format uses its enum name, so PNG gives "PNG". The result is
+        // a name like <millis>_100.PNG.
+        String extension = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
+        String fileName = System.currentTimeMillis() + "_" + 100 + "." + extension;
+
+        boolean isSuc = false;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            // before Android 10 the file is written straight into the public DCIM folder
+            if (!x_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                Log.e("ImageUtils", "save to album need storage permission");
+            } else {
+                File storagePublicDir = Environment
+                        .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+                // The file goes into a folder named after the package, under the public DCIM
+                // directory.
+                File file = new File(storagePublicDir, PathUtil.concat(subDir, "/", fileName));
+                if (h_2.I(cropBitmap)) {
+                    Log.e("ImageUtils", "bitmap is empty.");
+                } else if (cropBitmap.isRecycled()) {
+                    Log.e("ImageUtils", "bitmap is recycled.");
+                } else {
+                    boolean createNewFile;
+                    // Any existing file with the same name is deleted first. If that or the parent
+                    // step fails, createNewFile stays false and nothing is written.
+                    if ((!file.exists() || file.delete()) && i_2.c(file.getParentFile())) {
+                        try {
+                            createNewFile = file.createNewFile();
+                        } catch (IOException e1) {
+                            e1.printStackTrace();
+                            createNewFile = false;
+                        }
+                    } else {
+                        createNewFile = false;
+                    }
+                    if (!createNewFile) {
+                        Log.e("ImageUtils", "create or delete file <" + file + "> failed.");
+                    } else {
+                        OutputStream os = null;
+                        try {
+                            os = new BufferedOutputStream(new FileOutputStream(file));
+                            isSuc = cropBitmap.compress(format, 100, os);
+                        } catch (IOException e1) {
+                            e1.printStackTrace();
+                        } finally {
+                            if (os != null) {
+                                try {
+                                    os.close();
+                                } catch (IOException e1) {
+                                    e1.printStackTrace();
+                                }
+                            }
+                        }
+                    }
+                }
+                // The scan broadcast makes the new file visible to gallery apps. It is sent only
+                // when the compress reported success.
+                if (isSuc && file.exists()) {
+                    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
+                    h_2.p().sendBroadcast(intent);
+                }
+            }
+        } else {
+            // from Android 10 on the image is inserted as pending through MediaStore, then published
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
+            values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/*");
+            Uri contentUri;
+            String state = Environment.getExternalStorageState();
+            // The external image collection is used only while external storage is mounted;
+            // otherwise the internal collection is used.
+            if (state.equals(Environment.MEDIA_MOUNTED)) {
+                contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            } else {
+                contentUri = MediaStore.Images.Media.INTERNAL_CONTENT_URI;
+            }
+            values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH,
+                    Environment.DIRECTORY_DCIM + "/" + subDir);
+            // IS_PENDING 1 keeps the row hidden from other apps while the bytes are written. It is
+            // cleared to 0 once the write is done.
+            values.put(MediaStore.Images.ImageColumns.IS_PENDING, 1);
+            Uri uri = h_2.p()
+                    .getContentResolver().insert(contentUri, values);
+            if (uri != null) {
+                OutputStream os = null;
+                try {
+                    os = h_2.p().getContentResolver().openOutputStream(uri);
+                    cropBitmap.compress(format, 100, os);
+                    values.clear();
+                    values.put(MediaStore.Images.ImageColumns.IS_PENDING, 0);
+                    h_2.p().getContentResolver().update(uri, values, null, null);
+                    h_2.Q(uri);
+                } catch (Exception e1) {
+                    // On any failure the inserted row is deleted, so no half-written pending entry
+                    // stays in the album.
+                    h_2.p().getContentResolver().delete(uri, null, null);
+                    e1.printStackTrace();
+                } finally {
+                    if (os != null) {
+                        try {
+                            os.close();
+                        } catch (IOException e1) {
+                            e1.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+
+        // Emitted on every path, whether or not the image was saved. accept does not read this
+        // value.
+        e.onNext("");
+    }
+}

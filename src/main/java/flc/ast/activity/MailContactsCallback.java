@@ -1,0 +1,54 @@
+package flc.ast.activity;
+
+import flc.ast.databinding.ActivitySelMailBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import stark.common.basic.utils.ContactUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+
+import util.DateUtil;
+
+/**
+ * doBackground emits the contact list, and accept updates SelMailActivity with whatever list it
+ * receives.
+ */
+public final class MailContactsCallback implements RxUtil.Callback {
+    public final SelMailActivity activity;
+
+    public MailContactsCallback(SelMailActivity selMailActivity) {
+        activity = selMailActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        // An empty list shows f and hides d and c, and the permission flag is not written.
+        if (list.size() > 0) {
+            SelMailActivity.setAllNum(activity, list.size());
+            SimpleDateFormat dateFormat = DateUtil.dateFormat;
+            // Stored only when at least one contact came back.
+            SPUtil.putBoolean(activity.mContext, "isContactsPermission", true);
+            SelMailActivity.getMailAdapter(activity).setList(list);
+            ((ActivitySelMailBinding) activity.mDataBinding).d.setVisibility(0);
+            ((ActivitySelMailBinding) activity.mDataBinding).f.setVisibility(8);
+            ((ActivitySelMailBinding) activity.mDataBinding).c.setVisibility(0);
+            // Called last, after the adapter already holds the new list.
+            SelMailActivity.refreshSelData(activity);
+            return;
+        }
+        ((ActivitySelMailBinding) activity.mDataBinding).d.setVisibility(8);
+        ((ActivitySelMailBinding) activity.mDataBinding).f.setVisibility(0);
+        ((ActivitySelMailBinding) activity.mDataBinding).c.setVisibility(8);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // Emits a single item, the whole contact list, which accept casts to List.
+        observableEmitter.onNext(ContactUtil.getAllContact());
+    }
+}

@@ -1,0 +1,75 @@
+package flc.ast.activity;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.ActivitySelPictureBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import media.MediaQueryHelper;
+
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+
+import util.DateUtil;
+
+/**
+ * doBackground queries media kind 1. accept fills SelPictureActivity's list and drops small files
+ * when type is 1.
+ */
+public final class PictureLoadCallback implements RxUtil.Callback {
+    public final SelPictureActivity activity;
+
+    public PictureLoadCallback(SelPictureActivity selPictureActivity) {
+        activity = selPictureActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        List<SelectMediaEntity> list = (List) obj;
+        if (list.size() > 0) {
+            if (SelPictureActivity.type == 1) {
+                // keep only pictures larger than 1 MB
+                for (SelectMediaEntity selectMediaEntity : list) {
+                    // The check is strictly greater, so a file of exactly 1048576 bytes (1024 ×
+                    // 1024) is dropped.
+                    if (selectMediaEntity.getSize() > 1048576L) {
+                        // Items are appended to the list the activity already holds. That list is
+                        // not replaced.
+                        SelPictureActivity.getPictureList(activity).add(selectMediaEntity);
+                    }
+                }
+            } else {
+                SelPictureActivity.getPictureList(activity).addAll(list);
+            }
+            // Counts the list after filtering. With type 1 this can be 0 even though the query
+            // returned items, and e is still shown.
+            SelPictureActivity.setAllNum(activity, SelPictureActivity.getPictureList(activity).size());
+            SimpleDateFormat dateFormat = DateUtil.dateFormat;
+            // VideoLoadCallback writes the same key. It is set only when the query returned items.
+            SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
+            SelPictureActivity.getPictureAdapter(activity).setList(SelPictureActivity.getPictureList(activity));
+            ((ActivitySelPictureBinding) activity.mDataBinding).e.setVisibility(0);
+            ((ActivitySelPictureBinding) activity.mDataBinding).g.setVisibility(8);
+            int i = SelPictureActivity.type;
+            // For types 2 and 3, d keeps whatever visibility it had before.
+            if (i != 2 && i != 3) {
+                ((ActivitySelPictureBinding) activity.mDataBinding).d.setVisibility(0);
+            }
+            SelPictureActivity.refreshSelData(activity);
+            return;
+        }
+        ((ActivitySelPictureBinding) activity.mDataBinding).e.setVisibility(8);
+        ((ActivitySelPictureBinding) activity.mDataBinding).g.setVisibility(0);
+        ((ActivitySelPictureBinding) activity.mDataBinding).d.setVisibility(8);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // Emits a single item, the list for media kind 1.
+        observableEmitter.onNext(MediaQueryHelper.queryMedia(activity.mContext, 1));
+    }
+}

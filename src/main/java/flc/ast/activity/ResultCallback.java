@@ -1,0 +1,87 @@
+package flc.ast.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.TimeUtils;
+import com.otaliastudios.cameraview.BitmapCallback;
+
+import dateutil.DateFormats;
+import flc.ast.databinding.ActivityTextDistBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import listener.CameraEventListener;
+import picker.OnItemSelectedListener;
+
+/**
+ * Shared callback. For month picks, index 0 treats target as AddBirthdayActivity and any other
+ * index as CountDateActivity. onBitmapReady needs target to be a CameraEventListener whose owner
+ * is a TextDistActivity.
+ */
+public final class ResultCallback implements OnItemSelectedListener, BitmapCallback {
+    public final int index;
+    public final Object target;
+
+    public ResultCallback(Object obj, int i) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onItemSelected(int i) {
+        Object target2 = this.target;
+        switch (this.index) {
+            case 0:
+                // Picker positions are zero-based, so +1 gives months 1 to 12. Months 1, 3, 5, 7,
+                // 8, 10 and 12 get 31 days, and the other non-February months get 30.
+                int i2 = i + 1;
+                AddBirthdayActivity addBirthdayActivity = (AddBirthdayActivity) target2;
+                if (i2 == 1 || i2 == 3 || i2 == 5 || i2 == 7 || i2 == 8 || i2 == 10 || i2 == 12) {
+                    AddBirthdayActivity.setDayDateOf(addBirthdayActivity, 31);
+                    return;
+                }
+                if (i2 != 2) {
+                    AddBirthdayActivity.setDayDateOf(addBirthdayActivity, 30);
+                    return;
+                }
+                // February's length comes from the current year, not from a picked year: 29 days
+                // if the current year is a leap year, otherwise 28.
+                SimpleDateFormat simpleDateFormat = DateFormats.defaultFormat;
+                if (TimeUtils.isLeapYear(simpleDateFormat.format(new Date(System.currentTimeMillis())), simpleDateFormat)) {
+                    AddBirthdayActivity.setDayDateOf(addBirthdayActivity, 29);
+                    return;
+                } else {
+                    AddBirthdayActivity.setDayDateOf(addBirthdayActivity, 28);
+                    return;
+                }
+            default:
+                // Same month-length rule as index 0, applied to CountDateActivity.
+                int i3 = i + 1;
+                CountDateActivity countDateActivity = (CountDateActivity) target2;
+                if (i3 == 1 || i3 == 3 || i3 == 5 || i3 == 7 || i3 == 8 || i3 == 10 || i3 == 12) {
+                    CountDateActivity.setDayDateOf(countDateActivity, 31);
+                    return;
+                }
+                if (i3 != 2) {
+                    CountDateActivity.setDayDateOf(countDateActivity, 30);
+                    return;
+                }
+                SimpleDateFormat simpleDateFormat2 = DateFormats.defaultFormat;
+                if (TimeUtils.isLeapYear(simpleDateFormat2.format(new Date(System.currentTimeMillis())), simpleDateFormat2)) {
+                    CountDateActivity.setDayDateOf(countDateActivity, 29);
+                    return;
+                } else {
+                    CountDateActivity.setDayDateOf(countDateActivity, 28);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onBitmapReady(Bitmap bitmap) {
+        TextDistActivity textDistActivity = (TextDistActivity) ((CameraEventListener) this.target).owner;
+        ((ActivityTextDistBinding) textDistActivity.mDataBinding).secondImage.setEnabled(true);
+        TextDistActivity.startDistText(textDistActivity, bitmap);
+    }
+}

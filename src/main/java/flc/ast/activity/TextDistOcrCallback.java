@@ -1,0 +1,50 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.stark.imgocr.api.bean.OcrRetBean;
+
+import java.util.List;
+
+public final class TextDistOcrCallback implements com.stark.imgocr.api.e {
+    public final TextDistActivity activity;
+
+    public TextDistOcrCallback(TextDistActivity textDistActivity) {
+        activity = textDistActivity;
+    }
+
+    @Override // com.stark.imgocr.api.e
+    public final void a(String str, List list) {
+        TextDistActivity textDistActivity = activity;
+        // Returns before any dialog or view of a destroyed activity is touched.
+        if (textDistActivity.isDestroyed()) {
+            return;
+        }
+        // A null list shows str and returns here, before the dismiss below.
+        if (list == null) {
+            ToastUtils.b(str);
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.size(); i++) {
+            sb.append(((OcrRetBean.Word) list.get(i)).getWords());
+            // Puts a newline between words but none after the last, so ["ab", "cd"] gives
+            // "ab\ncd".
+            if (i != list.size() - 1) {
+                sb.append("\n");
+            }
+        }
+        String sb2 = sb.toString();
+        TextDistActivity.getMyTipDialog(textDistActivity).dismiss();
+        // Empty for an empty list or a single empty word. Two empty words give "\n", which still
+        // opens the result screen.
+        if (TextUtils.isEmpty(sb2)) {
+            ToastUtils.a(2131821250);
+        } else {
+            // The text is passed through a static field that is set before the activity starts.
+            DistResultActivity.result = sb2;
+            textDistActivity.startActivity(DistResultActivity.class);
+        }
+    }
+}

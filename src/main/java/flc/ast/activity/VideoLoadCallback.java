@@ -1,0 +1,71 @@
+package flc.ast.activity;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.ActivitySelVideoBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import media.MediaQueryHelper;
+
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+
+import util.DateUtil;
+
+/**
+ * doBackground queries media kind 2. accept fills SelVideoActivity's list and drops small files
+ * when type is 1.
+ */
+public final class VideoLoadCallback implements RxUtil.Callback {
+    public final SelVideoActivity activity;
+
+    public VideoLoadCallback(SelVideoActivity selVideoActivity) {
+        activity = selVideoActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        List<SelectMediaEntity> list = (List) obj;
+        if (list.size() > 0) {
+            if (SelVideoActivity.type == 1) {
+                // keep only videos larger than 1 MB
+                for (SelectMediaEntity selectMediaEntity : list) {
+                    // The check is strictly greater, so a file of exactly 1048576 bytes (1024 ×
+                    // 1024) is dropped.
+                    if (selectMediaEntity.getSize() > 1048576L) {
+                        // Items are appended to the list the activity already holds. That list is
+                        // not replaced.
+                        SelVideoActivity.getVideoList(activity).add(selectMediaEntity);
+                    }
+                }
+            } else {
+                SelVideoActivity.getVideoList(activity).addAll(list);
+            }
+            // Counts the list after filtering. With type 1 this can be 0 while d and c are still
+            // shown.
+            SelVideoActivity.setAllNum(activity, SelVideoActivity.getVideoList(activity).size());
+            SimpleDateFormat dateFormat = DateUtil.dateFormat;
+            // Same key as PictureLoadCallback, so pictures and videos share one flag.
+            SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
+            SelVideoActivity.getVideoAdapter(activity).setList(SelVideoActivity.getVideoList(activity));
+            ((ActivitySelVideoBinding) activity.mDataBinding).d.setVisibility(0);
+            ((ActivitySelVideoBinding) activity.mDataBinding).f.setVisibility(8);
+            ((ActivitySelVideoBinding) activity.mDataBinding).c.setVisibility(0);
+            SelVideoActivity.refreshSelData(activity);
+            return;
+        }
+        ((ActivitySelVideoBinding) activity.mDataBinding).d.setVisibility(8);
+        ((ActivitySelVideoBinding) activity.mDataBinding).f.setVisibility(0);
+        ((ActivitySelVideoBinding) activity.mDataBinding).c.setVisibility(8);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // Emits a single item, the list for media kind 2.
+        observableEmitter.onNext(MediaQueryHelper.queryMedia(activity.mContext, 2));
+    }
+}

@@ -1,0 +1,18 @@
+package flc.ast.adapter;
+
+import bean.BirthdayItem;
+
+import com.stark.camera.kit.height.e;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+
+/**
+ * Rows of BirthdayItem. Both providers are registered in the constructor, before any list is set.
+ */
+public class BirthdayAdapter extends StkProviderMultiAdapter<BirthdayItem> {
+    public BirthdayAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(96));
+        addItemProvider(new e(2));
+    }
+}

@@ -1,0 +1,17 @@
+package flc.ast.adapter;
+
+import com.stark.camera.kit.height.e;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.adaptermutil.StkSingleSpanProvider;
+import stark.common.basic.bean.ContactInfo;
+
+/**
+ * Rows of ContactInfo. MailContactsCallback fills them from ContactUtil.getAllContact.
+ */
+public class MailAdapter extends StkProviderMultiAdapter<ContactInfo> {
+    public MailAdapter() {
+        addItemProvider(new StkSingleSpanProvider<>(77));
+        addItemProvider(new e(3));
+    }
+}

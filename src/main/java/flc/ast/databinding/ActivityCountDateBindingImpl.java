@@ -1,0 +1,98 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public class ActivityCountDateBindingImpl extends ActivityCountDateBinding {
+
+    /**
+     * Maps view id to index, here 1 to 14 with no gaps. A duplicate id would overwrite its earlier
+     * index, since put replaces existing keys.
+     */
+    public static final SparseIntArray viewIdToIndex;
+
+    static {
+        // view id -> index of the view in the layout
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131362369, 1);
+        viewIdToIndex.put(2131362002, 2);
+        viewIdToIndex.put(2131362371, 3);
+        viewIdToIndex.put(2131362370, 4);
+        viewIdToIndex.put(2131362372, 5);
+        viewIdToIndex.put(2131363651, 6);
+        viewIdToIndex.put(2131362373, 7);
+        viewIdToIndex.put(2131363183, 8);
+        viewIdToIndex.put(2131362091, 9);
+        viewIdToIndex.put(2131363182, 10);
+        viewIdToIndex.put(2131363650, 11);
+        viewIdToIndex.put(2131362374, 12);
+        viewIdToIndex.put(2131362375, 13);
+        viewIdToIndex.put(2131363649, 14);
+    }
+
+    /**
+     * This class reads and writes it only under synchronized (this). A value set by invalidateAll
+     * on another thread is therefore seen by hasPendingBindings.
+     */
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // The flag is already nonzero by the time the rebind is requested.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Arguments pass to the superclass in the same order. Swapping two of the same type, such as
+     * the ImageView ones, still compiles but binds fields to the wrong views.
+     */
+    public ActivityCountDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+                                        StkRelativeLayout rootLayout, EditText etName, ImageView ivAud, ImageView ivEndDate, ImageView ivEndDay,
+                                        ImageView ivStartDate, ImageView ivTitle, ImageView ivVideo, ImageView ivYou, StkLinearLayout llEnd,
+                                        StkLinearLayout layoutStartTime, TextView tvEndDate, TextView tvEndDay, TextView tvStartTime) {
+        super(bindingComponent, root, rootLayout, etName, ivAud, ivEndDate, ivEndDay, ivStartDate, ivTitle,
+                ivVideo, ivYou, llEnd, layoutStartTime, tvEndDate, tvEndDay, tvStartTime);
+    }
+
+}

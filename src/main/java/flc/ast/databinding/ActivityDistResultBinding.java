@@ -1,0 +1,37 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Holds references to four views of the layout. Each field is final and set once in the
+ * constructor.
+ */
+public abstract class ActivityDistResultBinding extends ViewDataBinding {
+  @NonNull
+  public final StkRelativeLayout rootLayout;
+  @NonNull
+  public final ImageView ivLeft;
+  @NonNull
+  public final ImageView ivRight;
+  @NonNull
+  public final TextView tvDiff;
+
+  public ActivityDistResultBinding(DataBindingComponent _bindingComponent, View _root,
+      StkRelativeLayout rootLayout, ImageView ivLeft, ImageView ivRight, TextView tvDiff) {
+    // The Object cast picks the ViewDataBinding constructor that takes an Object component. The 0
+    // means no observable local fields are tracked.
+    super((Object) _bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.ivLeft = ivLeft;
+    this.ivRight = ivRight;
+    this.tvDiff = tvDiff;
+  }
+}

@@ -1,0 +1,86 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public class ActivitySeePictureBindingImpl extends ActivitySeePictureBinding {
+
+    /**
+     * This id-to-index map has eight entries, with indices 1 to 8. A duplicate key would overwrite
+     * the earlier one.
+     */
+    public static final SparseIntArray viewIdToIndex;
+
+    static {
+        // view id -> index of the view in the layout
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131362432, 1);
+        viewIdToIndex.put(2131362433, 2);
+        viewIdToIndex.put(2131362002, 3);
+        viewIdToIndex.put(2131363417, 4);
+        viewIdToIndex.put(2131363696, 5);
+        viewIdToIndex.put(2131363194, 6);
+        viewIdToIndex.put(2131363694, 7);
+        viewIdToIndex.put(2131363695, 8);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        // Cleared under the lock shared with hasPendingBindings and invalidateAll. No variables
+        // exist, so no view is updated here.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Synchronized so a value written by invalidateAll on another thread is seen and the long
+        // is read in one piece.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Always true, whatever the id. The value is not stored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public ActivitySeePictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+                                         StkRelativeLayout rootLayout, ImageView ivBg, ImageView ivTx, StkLinearLayout llEnsure,
+                                         StkRecycleView recyclerView, TextView tvAdd, TextView tvDelete, ImageView tvEnsure) {
+        super(bindingComponent, root, rootLayout, ivBg, ivTx, llEnsure, recyclerView, tvAdd, tvDelete, tvEnsure);
+    }
+
+}

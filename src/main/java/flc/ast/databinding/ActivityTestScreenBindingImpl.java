@@ -1,0 +1,81 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public class ActivityTestScreenBindingImpl extends ActivityTestScreenBinding {
+
+    /**
+     * Four view ids map to indices 1 to 4. Ids must be unique, since put replaces existing keys.
+     */
+    public static final SparseIntArray viewIdToIndex;
+
+    static {
+        // view id -> index of the view in the layout
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131363201, 1);
+        viewIdToIndex.put(2131362443, 2);
+        viewIdToIndex.put(2131362002, 3);
+        viewIdToIndex.put(2131362444, 4);
+    }
+
+    public long dirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // The lock is shared with executeBindings and invalidateAll, so the flag is seen
+        // consistently across threads.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        // Reports every variable as set, whatever the id, and keeps nothing.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * ivLack and ivTouch share a type, as do llLack and llTouch. Swapping either pair compiles but
+     * binds the wrong views.
+     */
+    public ActivityTestScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+                                         StkRelativeLayout rootLayout, ImageView ivLack, ImageView ivTouch, StkLinearLayout llLack,
+                                         StkLinearLayout llTouch) {
+        super(bindingComponent, root, rootLayout, ivLack, ivTouch, llLack, llTouch);
+    }
+
+}

@@ -1,0 +1,131 @@
+package flc.ast.fragment;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+
+import com.blankj.utilcode.util.p_2;
+
+import flc.ast.activity.BirthdayActivity;
+import flc.ast.activity.CountDateActivity;
+import flc.ast.activity.SelPictureActivity;
+import flc.ast.activity.TestScreenActivity;
+import flc.ast.activity.TestTouchActivity;
+import flc.ast.activity.TextDistActivity;
+import flc.ast.databinding.FragmentAideBinding;
+
+import java.text.SimpleDateFormat;
+
+import receiver.StateReceiver;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.device.DeviceInfoUtil;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.BroadcastReceiverUtil;
+import stark.common.basic.utils.SPUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+import util.DateFormats;
+
+public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
+    /**
+     * Built with the fragment, so getCellInfo always registers this same instance.
+     */
+    private BroadcastReceiver batteryReceiver = new StateReceiver(false, this, 3);
+
+    // Called by the battery receiver
+    public static void updateBattery(AideFragment fragment, Intent intent) {
+        fragment.getCell(intent);
+    }
+
+    @Override
+    public int onCreate() {
+        return 2131558545;
+    }
+
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.container5);
+        mDataBinding.ivTestTouch.setOnClickListener(this);
+        mDataBinding.ivTestScreen.setOnClickListener(this);
+        mDataBinding.ivCountDate.setOnClickListener(this);
+        mDataBinding.ivTextDist.setOnClickListener(this);
+        mDataBinding.ivPicture.setOnClickListener(this);
+        mDataBinding.ivBirthday.setOnClickListener(this);
+        mDataBinding.tvLocation.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.tvDevice.setText(DeviceInfoUtil.getDeviceDisplay());
+        SimpleDateFormat dateFormat = DateFormats.DATE_FORMAT;
+        // Location text comes from p_2.b() only once "isLocationPermission" has been saved as
+        // true. Otherwise a fixed string resource is shown.
+        if (SPUtil.getBoolean(mContext, "isLocationPermission", false)) {
+            mDataBinding.tvLocation.setText(p_2.b());
+        } else {
+            mDataBinding.tvLocation.setText(2131820829);
+        }
+        // Shown as width*height, e.g. 1080 and 2340 give "1080*2340".
+        mDataBinding.tvResolution.setText(DeviceInfoUtil.getDeviceWidth(mContext) + "*" + DeviceInfoUtil.getDeviceHeight(mContext));
+        getCellInfo();
+    }
+
+    private void getCellInfo() {
+        // ACTION_BATTERY_CHANGED is a sticky broadcast in Android, so the battery level can appear
+        // without waiting for a change.
+        BroadcastReceiverUtil.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+    }
+
+    @SuppressLint("SetTextI18n")
+    private void getCell(Intent intent) {
+        // A missing "level" extra shows as 0%. The value is used as a percentage as is.
+        int level = intent.getIntExtra("level", 0);
+        mDataBinding.tvBattery.setText(level + "%");
+        mDataBinding.batteryProgress.setProgress(level, 5L);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        // Case ids must match the layout ids listed in FragmentAideBindingImpl.
+        switch (v.getId()) {
+            case 2131363636:
+                getPermission();
+                break;
+            case 2131362352:
+                startActivity(BirthdayActivity.class);
+                break;
+            case 2131362353:
+                // Static field set before launch. FileFragment sets 1 for the same activity, so
+                // the value tells the two entry points apart.
+                SelPictureActivity.type = 2;
+                startActivity(SelPictureActivity.class);
+                break;
+            case 2131362354:
+                startActivity(CountDateActivity.class);
+                break;
+            case 2131362355:
+                startActivity(TextDistActivity.class);
+                break;
+            case 2131362356:
+                startActivity(TestScreenActivity.class);
+                break;
+            case 2131362357:
+                startActivity(TestTouchActivity.class);
+                break;
+        }
+    }
+
+    private void getPermission() {
+        // The result goes to LocationPermissionCallback, which is handed this fragment.
+        StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION")
+                .reqPermissionDesc(getString(2131820828))
+                .callback(new LocationPermissionCallback(this)).request();
+    }
+}
