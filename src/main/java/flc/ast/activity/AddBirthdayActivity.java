@@ -14,9 +14,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.google.gson.reflect.TypeToken;
 
@@ -78,7 +79,7 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
     public void initData() {
         if (isAdd) {
             // A new entry's id is its creation time, at one-second resolution.
-            id = T_2.a("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+            id = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
             ((ActivityAddBirthdayBinding)this.mDataBinding).f.setVisibility(View.GONE);
         } else {
             // In edit mode a missing extra leaves item null, and the next line throws.
@@ -144,12 +145,12 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
             SPUtil.putObject(mContext, list, new TypeToken<List<BirthdayItem>>() {
             }.getType());
         }
-        Y_2.a(2131820724);
+        ToastUtils.showShort(2131820724);
         finish();
     }
 
     // Refreshes the day wheel of the given activity with the given number of days.
-    public static void updateDayDate(AddBirthdayActivity activity, int count) {
+    public static void setDayDateOf(AddBirthdayActivity activity, int count) {
         activity.setDayDate(count);
     }
 
@@ -161,11 +162,11 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
         String time = ((ActivityAddBirthdayBinding)this.mDataBinding).i.getText().toString();
         String des = ((ActivityAddBirthdayBinding)this.mDataBinding).b.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            Y_2.a(2131821287);
+            ToastUtils.showShort(2131821287);
             return;
         }
         if (TextUtils.isEmpty(time) || time.equals(getString(2131821332))) {
-            Y_2.a(2131821285);
+            ToastUtils.showShort(2131821285);
             return;
         }
         BirthdayItem item = new BirthdayItem();
@@ -198,7 +199,7 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
             SPUtil.putObject(mContext, add, new TypeToken<List<BirthdayItem>>() {
             }.getType());
         }
-        Y_2.a(2131821325);
+        ToastUtils.showShort(2131821325);
         finish();
     }
 
@@ -227,20 +228,20 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
         wheelView1.setDividerColor(Color.parseColor("#102552FD"));
         wheelView1.setTextColorCenter(Color.parseColor("#1B1B1B"));
         wheelView1.setLineSpacingMultiplier(2.5f);
-        wheelView1.setDividerType(s.a_2.WRAP);
+        wheelView1.setDividerType(WheelView.DividerType.WRAP);
         // Preselects index 42 of the year list, counted from 1980.
         wheelView1.setCurrentItem(42);
 
         wheelView2.setDividerColor(Color.parseColor("#102552FD"));
         wheelView2.setTextColorCenter(Color.parseColor("#1B1B1B"));
         wheelView2.setLineSpacingMultiplier(2.5f);
-        wheelView2.setDividerType(s.a_2.WRAP);
+        wheelView2.setDividerType(WheelView.DividerType.WRAP);
         wheelView2.setCurrentItem(0);
 
         wheelView3.setDividerColor(Color.parseColor("#102552FD"));
         wheelView3.setTextColorCenter(Color.parseColor("#1B1B1B"));
         wheelView3.setLineSpacingMultiplier(2.5f);
-        wheelView3.setDividerType(s.a_2.WRAP);
+        wheelView3.setDividerType(WheelView.DividerType.WRAP);
         wheelView3.setCurrentItem(0);
 
         List<String> time1 = new ArrayList<>();
@@ -253,9 +254,9 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
             time2.add(String.valueOf(i));
         }
 
-        g0.a_2 hourLoopAdapter1 = new g0.a_2(time1, 5);
+        ArrayWheelAdapter hourLoopAdapter1 = new ArrayWheelAdapter(time1, 5);
         wheelView1.setAdapter(hourLoopAdapter1);
-        g0.a_2 hourLoopAdapter2 = new g0.a_2(time2, 5);
+        ArrayWheelAdapter hourLoopAdapter2 = new ArrayWheelAdapter(time2, 5);
         wheelView2.setAdapter(hourLoopAdapter2);
         // The day wheel starts with 31 entries and can be rebuilt with another count via
         // setDayDate.
@@ -272,7 +273,7 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
         for (int i = 0; i < count; i++) {
             time3.add(String.valueOf(i + 1));
         }
-        g0.a_2 hourLoopAdapter3 = new g0.a_2(time3, 5);
+        ArrayWheelAdapter hourLoopAdapter3 = new ArrayWheelAdapter(time3, 5);
         wheelView3.setAdapter(hourLoopAdapter3);
     }
 

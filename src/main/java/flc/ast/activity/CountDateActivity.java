@@ -13,9 +13,10 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 
-import dates.DateFormats;
+import constant.DateFormats;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityCountDateBinding;
@@ -186,9 +187,9 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         for (int i = 0; i < 12; i++) {
             listB.add(String.valueOf(i + 1));
         }
-        g0.a_2 adapter1 = new g0.a_2(listA, 5);
+        ArrayWheelAdapter adapter1 = new ArrayWheelAdapter(listA, 5);
         wheelView1.setAdapter(adapter1);
-        g0.a_2 adapter2 = new g0.a_2(listB, 5);
+        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter(listB, 5);
         wheelView2.setAdapter(adapter2);
         // The day wheel starts with 31 entries. The month wheel's listener is attached only after
         // all three adapters exist.
@@ -204,7 +205,7 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         for (int i = 0; i < num; i++) {
             listC.add(String.valueOf(i + 1));
         }
-        g0.a_2 adapter3 = new g0.a_2(listC, 5);
+        ArrayWheelAdapter adapter3 = new ArrayWheelAdapter(listC, 5);
         wheelView3.setAdapter(adapter3);
     }
 
@@ -222,11 +223,11 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
             String end = mDataBinding.m.getText().toString();
             // Both dates are required before counting.
             if(TextUtils.isEmpty(start)){
-                ToastUtils.a(R.string.please_select_start_date);
+                ToastUtils.showShort(R.string.please_select_start_date);
                 return;
             }
             if(TextUtils.isEmpty(end)){
-                ToastUtils.a(R.string.please_select_end_date);
+                ToastUtils.showShort(R.string.please_select_end_date);
                 return;
             }
             long endDate = TimeUtils.string2Millis(end, DateFormats.dateFormat);
@@ -239,12 +240,12 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
             String start = mDataBinding.n.getText().toString();
             String day = mDataBinding.b.getText().toString();
             if(TextUtils.isEmpty(start)){
-                ToastUtils.a(R.string.please_select_start_date);
+                ToastUtils.showShort(R.string.please_select_start_date);
                 return;
             }
             // Long.valueOf below throws NumberFormatException if the text is not a whole number.
             if(TextUtils.isEmpty(day)){
-                ToastUtils.a(R.string.please_enter_days);
+                ToastUtils.showShort(R.string.please_enter_days);
                 return;
             }
             if(kind==0){

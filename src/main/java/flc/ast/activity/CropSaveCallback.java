@@ -11,10 +11,11 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityPictureCutBinding;
@@ -52,7 +53,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
         PictureCutActivity activity = this.activity;
         activity.dismissDialog();
         ((ActivityPictureCutBinding) activity.mDataBinding).saveButton.setEnabled(true);
-        Y_2.a(R.string.cutter_save_picture_fail_tip);
+        ToastUtils.showShort(R.string.cutter_save_picture_fail_tip);
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
                 (int) cropRect.left, (int) cropRect.top,
                 (int) cropRect.width(), (int) cropRect.height());
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        String subDir = h_2.p().getPackageName();
+        String subDir = Utils.getApp().getPackageName();
         // JPEG gives "JPG"; any other format uses its enum name, so PNG gives "PNG". The result is
         // a name like <millis>_100.PNG.
         String extension = Bitmap.CompressFormat.JPEG.equals(format) ? "JPG" : format.name();
@@ -86,7 +87,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
         boolean isSuc = false;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // before Android 10 the file is written straight into the public DCIM folder
-            if (!x_2.c("android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                 Log.e("ImageUtils", "save to album need storage permission");
             } else {
                 File storagePublicDir = Environment
@@ -94,7 +95,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
                 // The file goes into a folder named after the package, under the public DCIM
                 // directory.
                 File file = new File(storagePublicDir, PathUtil.concat(subDir, "/", fileName));
-                if (h_2.I(cropBitmap)) {
+                if (cropBitmap == null || cropBitmap.getWidth() == 0 || cropBitmap.getHeight() == 0) {
                     Log.e("ImageUtils", "bitmap is empty.");
                 } else if (cropBitmap.isRecycled()) {
                     Log.e("ImageUtils", "bitmap is recycled.");
@@ -102,7 +103,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
                     boolean createNewFile;
                     // Any existing file with the same name is deleted first. If that or the parent
                     // step fails, createNewFile stays false and nothing is written.
-                    if ((!file.exists() || file.delete()) && i_2.c(file.getParentFile())) {
+                    if ((!file.exists() || file.delete()) && FileUtils.createOrExistsDir(file.getParentFile())) {
                         try {
                             createNewFile = file.createNewFile();
                         } catch (IOException e1) {
@@ -137,7 +138,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
                 if (isSuc && file.exists()) {
                     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     intent.setData(Uri.parse("file://" + file.getAbsolutePath()));
-                    h_2.p().sendBroadcast(intent);
+                    Utils.getApp().sendBroadcast(intent);
                 }
             }
         } else {
@@ -159,21 +160,21 @@ public final class CropSaveCallback implements RxUtil.Callback {
             // IS_PENDING 1 keeps the row hidden from other apps while the bytes are written. It is
             // cleared to 0 once the write is done.
             values.put(MediaStore.Images.ImageColumns.IS_PENDING, 1);
-            Uri uri = h_2.p()
+            Uri uri = Utils.getApp()
                     .getContentResolver().insert(contentUri, values);
             if (uri != null) {
                 OutputStream os = null;
                 try {
-                    os = h_2.p().getContentResolver().openOutputStream(uri);
+                    os = Utils.getApp().getContentResolver().openOutputStream(uri);
                     cropBitmap.compress(format, 100, os);
                     values.clear();
                     values.put(MediaStore.Images.ImageColumns.IS_PENDING, 0);
-                    h_2.p().getContentResolver().update(uri, values, null, null);
-                    h_2.Q(uri);
+                    Utils.getApp().getContentResolver().update(uri, values, null, null);
+                    FileUtils.notifySystemToScan(UriUtils.uri2File(uri));
                 } catch (Exception e1) {
                     // On any failure the inserted row is deleted, so no half-written pending entry
                     // stays in the album.
-                    h_2.p().getContentResolver().delete(uri, null, null);
+                    Utils.getApp().getContentResolver().delete(uri, null, null);
                     e1.printStackTrace();
                 } finally {
                     if (os != null) {

@@ -28,21 +28,21 @@ public class DistResultActivity extends BaseAc<ActivityDistResultBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new FinishClickListener(this, 3));
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
+        mDataBinding.ivLeft.setOnClickListener(new FinishClickListener(this, 3));
+        mDataBinding.ivRight.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.d.setText(result);
+        mDataBinding.tvDiff.setText(result);
     }
 
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tv_copy) {
-            ClipboardUtils.copyText(mDataBinding.d.getText().toString());
-            ToastUtils.a(R.string.text_copy_tip);
+            ClipboardUtils.copyText(mDataBinding.tvDiff.getText().toString());
+            ToastUtils.showShort(R.string.text_copy_tip);
         }
     }
 }

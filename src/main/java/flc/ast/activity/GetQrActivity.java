@@ -18,7 +18,7 @@ public class GetQrActivity extends BaseAc<ActivityGetQrBinding> {
     @Override
     public void initView() {
         GetQrFragment fragment = new GetQrFragment();
-        com.blankj.utilcode.util.FragmentUtils.a(getSupportFragmentManager(), fragment, R.id.fl_container);
+        com.blankj.utilcode.util.FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_container);
     }
 
     @Override

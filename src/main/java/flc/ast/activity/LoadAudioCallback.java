@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import bean.AudioItem;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivitySeeMusicBinding;
@@ -41,7 +41,7 @@ public final class LoadAudioCallback implements RxUtil.Callback {
                 String uri = audioBean.getUri();
                 // Duration is formatted with the search_music_duration string resource as its
                 // pattern.
-                String duration = T_2.c(audioBean.getDuration(), activity.getString(R.string.search_music_duration));
+                String duration = TimeUtils.millis2String(audioBean.getDuration(), activity.getString(R.string.search_music_duration));
                 AudioItem audioItem = new AudioItem();
                 audioItem.name = name;
                 audioItem.path = path;
@@ -51,26 +51,26 @@ public final class LoadAudioCallback implements RxUtil.Callback {
                 audioItem.playing = false;
                 showList.add(audioItem);
             }
-            SeeMusicActivity.setAllNum(activity, SeeMusicActivity.getSelList(activity).size());
+            SeeMusicActivity.setAllNum(activity, SeeMusicActivity.getShowList(activity).size());
             if (SeeMusicActivity.getShowList(activity).size() > 0) {
                 SeeMusicActivity.getMusicAdapter(activity).setList(SeeMusicActivity.getShowList(activity));
-                ((ActivitySeeMusicBinding) activity.mDataBinding).listView.setVisibility(0);
+                ((ActivitySeeMusicBinding) activity.mDataBinding).rvMusicList.setVisibility(0);
                 ((ActivitySeeMusicBinding) activity.mDataBinding).emptyView.setVisibility(8);
-                ((ActivitySeeMusicBinding) activity.mDataBinding).toolbarView.setVisibility(0);
+                ((ActivitySeeMusicBinding) activity.mDataBinding).ivMusicSel.setVisibility(0);
                 return;
             }
-            ((ActivitySeeMusicBinding) activity.mDataBinding).listView.setVisibility(8);
+            ((ActivitySeeMusicBinding) activity.mDataBinding).rvMusicList.setVisibility(8);
             ((ActivitySeeMusicBinding) activity.mDataBinding).emptyView.setVisibility(0);
-            ((ActivitySeeMusicBinding) activity.mDataBinding).actionView.setVisibility(8);
-            ((ActivitySeeMusicBinding) activity.mDataBinding).toolbarView.setVisibility(8);
+            ((ActivitySeeMusicBinding) activity.mDataBinding).llMusicBottom.setVisibility(8);
+            ((ActivitySeeMusicBinding) activity.mDataBinding).ivMusicSel.setVisibility(8);
             return;
         }
         // With no audio found, the count is reset to 0 and only the empty view is left visible.
         SeeMusicActivity.setAllNum(activity, 0);
-        ((ActivitySeeMusicBinding) activity.mDataBinding).listView.setVisibility(8);
+        ((ActivitySeeMusicBinding) activity.mDataBinding).rvMusicList.setVisibility(8);
         ((ActivitySeeMusicBinding) activity.mDataBinding).emptyView.setVisibility(0);
-        ((ActivitySeeMusicBinding) activity.mDataBinding).actionView.setVisibility(8);
-        ((ActivitySeeMusicBinding) activity.mDataBinding).toolbarView.setVisibility(8);
+        ((ActivitySeeMusicBinding) activity.mDataBinding).llMusicBottom.setVisibility(8);
+        ((ActivitySeeMusicBinding) activity.mDataBinding).ivMusicSel.setVisibility(8);
     }
 
     @Override

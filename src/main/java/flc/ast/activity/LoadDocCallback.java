@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import bean.ImageItem;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import flc.ast.databinding.ActivitySeeCompressBinding;
 
@@ -41,7 +41,7 @@ public final class LoadDocCallback implements RxUtil.Callback {
                 List listShow = SeeCompressActivity.getListShow(activity);
                 String path = mediaInfo.getPath();
                 String name = mediaInfo.getName();
-                String size = h_2.d(1, mediaInfo.getSize());
+                String size = ConvertUtils.byte2FitMemorySize(mediaInfo.getSize(), 1);
                 ImageItem imageItem = new ImageItem();
                 imageItem.path = path;
                 imageItem.name = name;

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import flc.ast.databinding.ActivitySeePictureBinding;
 
-import helper.MediaQueryHelper;
+import media.MediaQueryHelper;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,20 +26,20 @@ public final class LoadPictureCallback implements RxUtil.Callback {
             SeePictureActivity.setAllNum(activity, list.size());
             SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
             SeePictureActivity.getAlbumAdapter(activity).setList(list);
-            ((ActivitySeePictureBinding) activity.mDataBinding).listView.setVisibility(0);
+            ((ActivitySeePictureBinding) activity.mDataBinding).rvPictureList.setVisibility(0);
             ((ActivitySeePictureBinding) activity.mDataBinding).emptyView.setVisibility(8);
-            ((ActivitySeePictureBinding) activity.mDataBinding).toolbarView.setVisibility(0);
+            ((ActivitySeePictureBinding) activity.mDataBinding).ivPictureSel.setVisibility(0);
             return;
         }
-        ((ActivitySeePictureBinding) activity.mDataBinding).listView.setVisibility(8);
+        ((ActivitySeePictureBinding) activity.mDataBinding).rvPictureList.setVisibility(8);
         ((ActivitySeePictureBinding) activity.mDataBinding).emptyView.setVisibility(0);
-        ((ActivitySeePictureBinding) activity.mDataBinding).actionView.setVisibility(8);
-        ((ActivitySeePictureBinding) activity.mDataBinding).toolbarView.setVisibility(8);
+        ((ActivitySeePictureBinding) activity.mDataBinding).llPictureBottom.setVisibility(8);
+        ((ActivitySeePictureBinding) activity.mDataBinding).ivPictureSel.setVisibility(8);
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         // The query helper is called with 1 here; the video screen passes 2.
-        emitter.onNext(MediaQueryHelper.query(this.activity.mContext, 1));
+        emitter.onNext(MediaQueryHelper.queryMedia(this.activity.mContext, 1));
     }
 }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import flc.ast.databinding.ActivitySeeVideoBinding;
 
-import helper.MediaQueryHelper;
+import media.MediaQueryHelper;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,20 +26,20 @@ public final class LoadVideoCallback implements RxUtil.Callback {
             SeeVideoActivity.setAllNum(activity, list.size());
             SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
             SeeVideoActivity.getAlbumAdapter(activity).setList(list);
-            ((ActivitySeeVideoBinding) activity.mDataBinding).listView.setVisibility(0);
+            ((ActivitySeeVideoBinding) activity.mDataBinding).rvVideoList.setVisibility(0);
             ((ActivitySeeVideoBinding) activity.mDataBinding).emptyView.setVisibility(8);
-            ((ActivitySeeVideoBinding) activity.mDataBinding).toolbarView.setVisibility(0);
+            ((ActivitySeeVideoBinding) activity.mDataBinding).ivVideoSel.setVisibility(0);
             return;
         }
-        ((ActivitySeeVideoBinding) activity.mDataBinding).listView.setVisibility(8);
+        ((ActivitySeeVideoBinding) activity.mDataBinding).rvVideoList.setVisibility(8);
         ((ActivitySeeVideoBinding) activity.mDataBinding).emptyView.setVisibility(0);
-        ((ActivitySeeVideoBinding) activity.mDataBinding).actionView.setVisibility(8);
-        ((ActivitySeeVideoBinding) activity.mDataBinding).toolbarView.setVisibility(8);
+        ((ActivitySeeVideoBinding) activity.mDataBinding).llVideoBottom.setVisibility(8);
+        ((ActivitySeeVideoBinding) activity.mDataBinding).ivVideoSel.setVisibility(8);
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         // The query helper is called with 2 here; the picture screen passes 1.
-        emitter.onNext(MediaQueryHelper.query(this.activity.mContext, 2));
+        emitter.onNext(MediaQueryHelper.queryMedia(this.activity.mContext, 2));
     }
 }

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 
 import bean.ImageRecord;
@@ -55,18 +55,18 @@ public class LookPictureActivity extends BaseAc<ActivityLookPictureBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.c.setOnClickListener(new FinishClickListener(this, 4));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
+        mDataBinding.ivBg.setOnClickListener(new FinishClickListener(this, 4));
     }
 
     @Override
     public void initData() {
         Bitmap bitmap = null;
         // An empty path leaves bitmap null, which clears the image view.
-        if(!d0_2.h(imgPath)){
+        if(!StringUtils.isEmpty(imgPath)){
             bitmap = BitmapFactory.decodeFile(imgPath);
         }
-        mDataBinding.b.setImageBitmap(bitmap);
+        mDataBinding.touchView.setImageBitmap(bitmap);
         if(isSave){
             addRecord();
         }

@@ -11,7 +11,7 @@ import stark.common.basic.utils.ContactUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.SPUtil;
 
-import util.DateUtil;
+import constant.DateFormats;
 
 /**
  * doBackground emits the contact list, and accept updates SelMailActivity with whatever list it
@@ -30,7 +30,7 @@ public final class MailContactsCallback implements RxUtil.Callback {
         // An empty list shows f and hides d and c, and the permission flag is not written.
         if (list.size() > 0) {
             SelMailActivity.setAllNum(activity, list.size());
-            SimpleDateFormat dateFormat = DateUtil.dateFormat;
+            SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // Stored only when at least one contact came back.
             SPUtil.putBoolean(activity.mContext, "isContactsPermission", true);
             SelMailActivity.getMailAdapter(activity).setList(list);

@@ -20,7 +20,7 @@ public final class MailPermissionCallback extends StkPermissionHelper.ACallback 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {
         ((ActivitySelMailBinding) activity.mDataBinding).d.setVisibility(8);
-        ((ActivitySelMailBinding) activity.mDataBinding).e.setVisibility(8);
+        ((ActivitySelMailBinding) activity.mDataBinding).txtAll.setVisibility(8);
         ((ActivitySelMailBinding) activity.mDataBinding).c.setVisibility(8);
     }
 

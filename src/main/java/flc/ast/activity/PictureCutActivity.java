@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import flc.ast.BaseAc;
@@ -32,7 +32,7 @@ public class PictureCutActivity extends BaseAc<ActivityPictureCutBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tv_save) {
             // The save button is disabled first so repeated taps cannot start a second save.
-            mDataBinding.e.setEnabled(false);
+            mDataBinding.saveButton.setEnabled(false);
             savePicture();
         }
     }
@@ -41,7 +41,7 @@ public class PictureCutActivity extends BaseAc<ActivityPictureCutBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
         mDataBinding.d.setOnClickListener(new FinishClickListener(this, 5));
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.saveButton.setOnClickListener(this);
         setImg();
     }
 
@@ -64,16 +64,16 @@ public class PictureCutActivity extends BaseAc<ActivityPictureCutBinding> {
 
     private void setImg(){
         Bitmap bitmap = null;
-        if(!d0_2.h(imgPath)){
+        if(!StringUtils.isEmpty(imgPath)){
             bitmap = BitmapFactory.decodeFile(imgPath);
         }
         mImgBitmap = bitmap;
-        mDataBinding.c.setImageBitmap(mImgBitmap);
-        mDataBinding.c.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
+        mDataBinding.imageView.setImageBitmap(mImgBitmap);
+        mDataBinding.imageView.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         // 不能缩放
-        mDataBinding.c.setScaleEnabled(false);
+        mDataBinding.imageView.setScaleEnabled(false);
         // Posted rather than run now, so it executes after the image view has handled the bitmap
         // and display type set above.
-        mDataBinding.c.post(new CropRectSyncRunnable(this));
+        mDataBinding.imageView.post(new CropRectSyncRunnable(this));
     }
 }

@@ -14,7 +14,7 @@ import media.MediaQueryHelper;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.SPUtil;
 
-import util.DateUtil;
+import constant.DateFormats;
 
 /**
  * doBackground queries media kind 1. accept fills SelPictureActivity's list and drops small files
@@ -48,11 +48,11 @@ public final class PictureLoadCallback implements RxUtil.Callback {
             // Counts the list after filtering. With type 1 this can be 0 even though the query
             // returned items, and e is still shown.
             SelPictureActivity.setAllNum(activity, SelPictureActivity.getPictureList(activity).size());
-            SimpleDateFormat dateFormat = DateUtil.dateFormat;
+            SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // VideoLoadCallback writes the same key. It is set only when the query returned items.
             SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
             SelPictureActivity.getPictureAdapter(activity).setList(SelPictureActivity.getPictureList(activity));
-            ((ActivitySelPictureBinding) activity.mDataBinding).e.setVisibility(0);
+            ((ActivitySelPictureBinding) activity.mDataBinding).pictureRecyclerView.setVisibility(0);
             ((ActivitySelPictureBinding) activity.mDataBinding).g.setVisibility(8);
             int i = SelPictureActivity.type;
             // For types 2 and 3, d keeps whatever visibility it had before.
@@ -62,7 +62,7 @@ public final class PictureLoadCallback implements RxUtil.Callback {
             SelPictureActivity.refreshSelData(activity);
             return;
         }
-        ((ActivitySelPictureBinding) activity.mDataBinding).e.setVisibility(8);
+        ((ActivitySelPictureBinding) activity.mDataBinding).pictureRecyclerView.setVisibility(8);
         ((ActivitySelPictureBinding) activity.mDataBinding).g.setVisibility(0);
         ((ActivitySelPictureBinding) activity.mDataBinding).d.setVisibility(8);
     }

@@ -19,7 +19,7 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {
-        ((ActivitySelPictureBinding) activity.mDataBinding).e.setVisibility(8);
+        ((ActivitySelPictureBinding) activity.mDataBinding).pictureRecyclerView.setVisibility(8);
         ((ActivitySelPictureBinding) activity.mDataBinding).g.setVisibility(8);
         ((ActivitySelPictureBinding) activity.mDataBinding).d.setVisibility(8);
     }

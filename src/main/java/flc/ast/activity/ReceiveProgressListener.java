@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Y_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.file.transfer.core.FileInfo;
 import com.stark.file.transfer.core.TfContactInfo;
 import com.stark.file.transfer.core.Transferable;
@@ -36,7 +36,7 @@ public final class ReceiveProgressListener implements TransferableReceiveManager
         // When current reaches total, the done tip is shown, the dialog closed and the screen
         // finished.
         if (current == total) {
-            Y_2.a(R.string.transferable_tip_recv_done);
+            ToastUtils.showShort(R.string.transferable_tip_recv_done);
             ReceiveQrActivity activity = this.activity;
             ReceiveQrActivity.getTranDialog(activity).dismiss();
             activity.finish();
@@ -58,7 +58,7 @@ public final class ReceiveProgressListener implements TransferableReceiveManager
             return;
         }
         if (transferType == TransferableType.CONTACT) {
-            Log.e("fileTransfer", "onReceivedTransferable : tfContactInfo = " + k_2.d((TfContactInfo) transferable));
+            Log.e("fileTransfer", "onReceivedTransferable : tfContactInfo = " + GsonUtils.toJson((TfContactInfo) transferable));
         }
     }
 }

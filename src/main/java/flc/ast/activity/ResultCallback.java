@@ -5,14 +5,14 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.TimeUtils;
 import com.otaliastudios.cameraview.BitmapCallback;
 
-import dateutil.DateFormats;
+import constant.DateFormats;
 import flc.ast.databinding.ActivityTextDistBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import com.contrarywind.listener.OnItemSelectedListener;
 import listener.CameraEventListener;
-import picker.OnItemSelectedListener;
 
 /**
  * Shared callback. For month picks, index 0 treats target as AddBirthdayActivity and any other

@@ -62,12 +62,12 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
     public void initView() {
       EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
         mDataBinding.b.setOnClickListener(new FinishClickListener(this, 6));
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.toolbarView.setOnClickListener(this);
         mDataBinding.f.setOnClickListener(this);
         mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
+        mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
         zipAdapter = new ZipAdapter();
-        mDataBinding.e.setAdapter(zipAdapter);
+        mDataBinding.listView.setAdapter(zipAdapter);
         zipAdapter.setOnItemClickListener(this);
     }
 
@@ -141,8 +141,8 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
             cancelSel();
         }else{
            isEdit = true;
-           mDataBinding.c.setImageResource(R.drawable.qrxuanze);
-           mDataBinding.d.setVisibility(View.VISIBLE);
+           mDataBinding.toolbarView.setImageResource(R.drawable.qrxuanze);
+           mDataBinding.actionView.setVisibility(View.VISIBLE);
         }
 
         zipAdapter.selectMode = isEdit;
@@ -151,8 +151,8 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
 
     private void cancelSel(){
         isEdit = false;
-        mDataBinding.c.setImageResource(R.drawable.qrxz);
-        mDataBinding.d.setVisibility(View.GONE);
+        mDataBinding.toolbarView.setImageResource(R.drawable.qrxz);
+        mDataBinding.actionView.setVisibility(View.GONE);
         isAll = false;
         for(ImageItem item : zipAdapter.getValidData()){
             item.selected = false;
@@ -188,7 +188,7 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
     private void deleteMusic(){
         // An empty selection shows a toast and deletes nothing.
         if(listSel.size()==0){
-            ToastUtils.a(R.string.please_select_the_file);
+            ToastUtils.showShort(R.string.please_select_the_file);
             return;
         }
         // Files are deleted by path. The list is then reloaded rather than removing items from the
@@ -203,7 +203,7 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
         listSel.clear();
 
         getPermission();
-        ToastUtils.a(R.string.arccunpack_success);
+        ToastUtils.showShort(R.string.arccunpack_success);
     }
 
     private void getPermission() {
@@ -217,7 +217,7 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
      */
     private void getZipData() {
         listShow.clear();
-        List<String> zipExtList = new ArrayList<>();
+        ArrayList<String> zipExtList = new ArrayList<>();
         // These entries are MIME types, not file extensions.
         zipExtList.add("application/zip");
         zipExtList.add("application/x-rar-compressed");

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -18,7 +18,7 @@ import flc.ast.databinding.ActivitySeeMusicBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.AudioItem;
+import bean.AudioItem;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -155,7 +155,7 @@ public class SeeMusicActivity extends BaseAc<ActivitySeeMusicBinding> {
         // Runs the permission request again, the same path initData uses to load the list, so
         // deleted items disappear.
         getPermission();
-        Y_2.a(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class SeeMusicActivity extends BaseAc<ActivitySeeMusicBinding> {
                 break;
             case R.id.tvMusicDelete:
                 if (listSel.size() == 0) {
-                    Y_2.a(R.string.select_delete_music);
+                    ToastUtils.showShort(R.string.select_delete_music);
                     return;
                 }
                 // Playback stops before deleting because the playing item may be one of those

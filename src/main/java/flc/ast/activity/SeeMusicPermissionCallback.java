@@ -15,7 +15,7 @@ public final class SeeMusicPermissionCallback extends StkPermissionHelper.ACallb
     @Override
     public final void onDenied(boolean isFullPermission) {
         SeeMusicActivity activity = this.activity;
-        ((ActivitySeeMusicBinding) activity.mDataBinding).listView.setVisibility(8);
+        ((ActivitySeeMusicBinding) activity.mDataBinding).rvMusicList.setVisibility(8);
         ((ActivitySeeMusicBinding) activity.mDataBinding).emptyView.setVisibility(8);
     }
 

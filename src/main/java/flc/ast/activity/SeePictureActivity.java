@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.Y_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -138,7 +138,7 @@ public class SeePictureActivity extends BaseAc<ActivitySeePictureBinding> {
     private void deletePic() {
         // Nothing is ticked, so a hint is shown and no delete is attempted.
         if (listSel.size() == 0) {
-            Y_2.a(R.string.select_delete_picture);
+            ToastUtils.showShort(R.string.select_delete_picture);
             return;
         }
         for (int i = 0; i < listSel.size(); i++) {
@@ -153,7 +153,7 @@ public class SeePictureActivity extends BaseAc<ActivitySeePictureBinding> {
         // Runs the permission request again, the same path initData uses to load the grid, so
         // deleted pictures disappear.
         getPermission();
-        Y_2.a(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
     }
 
     @Override

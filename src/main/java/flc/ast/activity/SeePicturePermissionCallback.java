@@ -18,7 +18,7 @@ public final class SeePicturePermissionCallback extends StkPermissionHelper.ACal
     @Override
     public final void onDenied(boolean isFullPermission) {
         SeePictureActivity activity = this.activity;
-        ((ActivitySeePictureBinding) activity.mDataBinding).listView.setVisibility(8);
+        ((ActivitySeePictureBinding) activity.mDataBinding).rvPictureList.setVisibility(8);
         ((ActivitySeePictureBinding) activity.mDataBinding).emptyView.setVisibility(8);
     }
 

@@ -18,7 +18,7 @@ public final class SeeVideoPermissionCallback extends StkPermissionHelper.ACallb
     @Override
     public final void onDenied(boolean isFullPermission) {
         SeeVideoActivity activity = this.activity;
-        ((ActivitySeeVideoBinding) activity.mDataBinding).listView.setVisibility(8);
+        ((ActivitySeeVideoBinding) activity.mDataBinding).rvVideoList.setVisibility(8);
         ((ActivitySeeVideoBinding) activity.mDataBinding).emptyView.setVisibility(8);
     }
 

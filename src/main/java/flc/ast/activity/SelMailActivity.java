@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import dateutil.DateFormats;
+import constant.DateFormats;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.MailAdapter;

@@ -23,7 +23,7 @@ public final class TextDistOcrCallback implements com.stark.imgocr.api.e {
         }
         // A null list shows str and returns here, before the dismiss below.
         if (list == null) {
-            ToastUtils.b(str);
+            ToastUtils.showShort(str);
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -40,7 +40,7 @@ public final class TextDistOcrCallback implements com.stark.imgocr.api.e {
         // Empty for an empty list or a single empty word. Two empty words give "\n", which still
         // opens the result screen.
         if (TextUtils.isEmpty(sb2)) {
-            ToastUtils.a(2131821250);
+            ToastUtils.showShort(2131821250);
         } else {
             // The text is passed through a static field that is set before the activity starts.
             DistResultActivity.result = sb2;

@@ -14,7 +14,7 @@ import media.MediaQueryHelper;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.SPUtil;
 
-import util.DateUtil;
+import constant.DateFormats;
 
 /**
  * doBackground queries media kind 2. accept fills SelVideoActivity's list and drops small files
@@ -48,17 +48,17 @@ public final class VideoLoadCallback implements RxUtil.Callback {
             // Counts the list after filtering. With type 1 this can be 0 while d and c are still
             // shown.
             SelVideoActivity.setAllNum(activity, SelVideoActivity.getVideoList(activity).size());
-            SimpleDateFormat dateFormat = DateUtil.dateFormat;
+            SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // Same key as PictureLoadCallback, so pictures and videos share one flag.
             SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
             SelVideoActivity.getVideoAdapter(activity).setList(SelVideoActivity.getVideoList(activity));
-            ((ActivitySelVideoBinding) activity.mDataBinding).d.setVisibility(0);
+            ((ActivitySelVideoBinding) activity.mDataBinding).videoRecyclerView.setVisibility(0);
             ((ActivitySelVideoBinding) activity.mDataBinding).f.setVisibility(8);
             ((ActivitySelVideoBinding) activity.mDataBinding).c.setVisibility(0);
             SelVideoActivity.refreshSelData(activity);
             return;
         }
-        ((ActivitySelVideoBinding) activity.mDataBinding).d.setVisibility(8);
+        ((ActivitySelVideoBinding) activity.mDataBinding).videoRecyclerView.setVisibility(8);
         ((ActivitySelVideoBinding) activity.mDataBinding).f.setVisibility(0);
         ((ActivitySelVideoBinding) activity.mDataBinding).c.setVisibility(8);
     }

@@ -19,7 +19,7 @@ public final class VideoPermissionCallback extends StkPermissionHelper.ACallback
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {
-        ((ActivitySelVideoBinding) activity.mDataBinding).d.setVisibility(8);
+        ((ActivitySelVideoBinding) activity.mDataBinding).videoRecyclerView.setVisibility(8);
         ((ActivitySelVideoBinding) activity.mDataBinding).f.setVisibility(8);
         ((ActivitySelVideoBinding) activity.mDataBinding).c.setVisibility(8);
     }

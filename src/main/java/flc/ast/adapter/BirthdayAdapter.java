@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import bean.BirthdayItem;
 
-import com.stark.camera.kit.height.e;
+import provider.AdapterItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -13,6 +13,6 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class BirthdayAdapter extends StkProviderMultiAdapter<BirthdayItem> {
     public BirthdayAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(96));
-        addItemProvider(new e(2));
+        addItemProvider(new AdapterItemProvider(this, 2));
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import com.stark.camera.kit.height.e;
+import provider.AdapterItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -12,6 +12,6 @@ import stark.common.basic.bean.ContactInfo;
 public class MailAdapter extends StkProviderMultiAdapter<ContactInfo> {
     public MailAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(77));
-        addItemProvider(new e(3));
+        addItemProvider(new AdapterItemProvider(this, 3));
     }
 }

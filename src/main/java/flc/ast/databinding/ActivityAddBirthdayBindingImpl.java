@@ -77,6 +77,18 @@ public class ActivityAddBirthdayBindingImpl extends ActivityAddBirthdayBinding {
         return false;
     }
 
+    public ActivityAddBirthdayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdToIndex));
+    }
+
+    private ActivityAddBirthdayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[2], (EditText) bindings[7],
+                (EditText) bindings[4], (ImageView) bindings[1], (ImageView) bindings[6],
+                (ImageView) bindings[8], (CircleImageView) bindings[3], (ImageView) bindings[9],
+                (TextView) bindings[5]);
+        invalidateAll();
+    }
+
     public ActivityAddBirthdayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
                                           StkRelativeLayout rootLayout, EditText etEvent, EditText etNote, ImageView ivAudio, ImageView ivMusic,
                                           ImageView ivAddPhoto, CircleImageView ivPhoto, ImageView ivSave, TextView tvMore) {

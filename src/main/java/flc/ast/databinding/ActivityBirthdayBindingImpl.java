@@ -76,6 +76,17 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
         return false;
     }
 
+    public ActivityBirthdayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdToIndex));
+    }
+
+    private ActivityBirthdayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[3], (ImageView) bindings[6],
+                (ImageView) bindings[1], (ImageView) bindings[2], (StkLinearLayout) bindings[5],
+                (StkRecycleView) bindings[4]);
+        invalidateAll();
+    }
+
     public ActivityBirthdayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
                                        StkRelativeLayout rootLayout, ImageView ivAdd, ImageView ivBg, ImageView ivTx, StkLinearLayout llToday,
                                        StkRecycleView recyclerViewToday) {

@@ -83,6 +83,19 @@ public class ActivityCountDateBindingImpl extends ActivityCountDateBinding {
         return false;
     }
 
+    public ActivityCountDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, viewIdToIndex));
+    }
+
+    private ActivityCountDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[2], (EditText) bindings[9],
+                (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3],
+                (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[12],
+                (ImageView) bindings[13], (StkLinearLayout) bindings[10], (StkLinearLayout) bindings[8],
+                (TextView) bindings[14], (TextView) bindings[11], (TextView) bindings[6]);
+        invalidateAll();
+    }
+
     /**
      * Arguments pass to the superclass in the same order. Swapping two of the same type, such as
      * the ImageView ones, still compiles but binds fields to the wrong views.

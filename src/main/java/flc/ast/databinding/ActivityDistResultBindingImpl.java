@@ -68,6 +68,16 @@ public class ActivityDistResultBindingImpl extends ActivityDistResultBinding {
         return false;
     }
 
+    public ActivityDistResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
+    }
+
+    private ActivityDistResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[2], (ImageView) bindings[1],
+                (ImageView) bindings[4], (TextView) bindings[3]);
+        invalidateAll();
+    }
+
     public ActivityDistResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
                                          StkRelativeLayout rootLayout, ImageView ivLeft, ImageView ivRight, TextView tvDiff) {
         super(bindingComponent, root, rootLayout, ivLeft, ivRight, tvDiff);

@@ -69,6 +69,16 @@ public class ActivityLookPictureBindingImpl extends ActivityLookPictureBinding {
         return false;
     }
 
+    public ActivityLookPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
+    }
+
+    private ActivityLookPictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[2], (ImageViewTouch) bindings[3],
+                (ImageView) bindings[1]);
+        invalidateAll();
+    }
+
     public ActivityLookPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
                                           StkRelativeLayout rootLayout, ImageViewTouch touchView, ImageView ivBg) {
         super(bindingComponent, root, rootLayout, touchView, ivBg);

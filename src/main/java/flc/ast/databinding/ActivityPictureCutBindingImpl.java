@@ -71,6 +71,16 @@ public class ActivityPictureCutBindingImpl extends ActivityPictureCutBinding {
         return false;
     }
 
+    public ActivityPictureCutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
+    }
+
+    private ActivityPictureCutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[2], (CropImageView) bindings[4],
+                (ImageViewTouch) bindings[3], (ImageView) bindings[1], (ImageView) bindings[5]);
+        invalidateAll();
+    }
+
     /**
      * Passed to the superclass in declared order. The two ImageView parameters can be swapped
      * without a compile error.

@@ -70,6 +70,15 @@ public class ActivityReceiveQrBindingImpl extends ActivityReceiveQrBinding {
         return false;
     }
 
+    public ActivityReceiveQrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdToIndex));
+    }
+
+    private ActivityReceiveQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (SurfaceView) bindings[1]);
+        invalidateAll();
+    }
+
     public ActivityReceiveQrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
                                         SurfaceView surfaceView) {
         super(bindingComponent, root, surfaceView);

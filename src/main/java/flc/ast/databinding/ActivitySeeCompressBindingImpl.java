@@ -75,6 +75,17 @@ public class ActivitySeeCompressBindingImpl extends ActivitySeeCompressBinding {
         return false;
     }
 
+    public ActivitySeeCompressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
+    }
+
+    private ActivitySeeCompressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[3], (ImageView) bindings[1],
+                (ImageView) bindings[2], (StkLinearLayout) bindings[6], (StkRecycleView) bindings[4],
+                (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[5]);
+        invalidateAll();
+    }
+
     /**
      * Arguments go to the superclass in declared order. The same-typed ImageView and TextView
      * parameters can be swapped without a compile error.

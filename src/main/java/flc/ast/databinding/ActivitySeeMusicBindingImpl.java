@@ -77,6 +77,17 @@ public class ActivitySeeMusicBindingImpl extends ActivitySeeMusicBinding {
         return false;
     }
 
+    public ActivitySeeMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
+    }
+
+    private ActivitySeeMusicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[3], (ImageView) bindings[1],
+                (ImageView) bindings[2], (StkLinearLayout) bindings[6], (StkRecycleView) bindings[4],
+                (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[5]);
+        invalidateAll();
+    }
+
     /**
      * Argument order must match the superclass constructor. The ImageView and TextView arguments
      * are interchangeable by type.

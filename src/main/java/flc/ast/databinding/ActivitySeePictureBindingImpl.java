@@ -77,6 +77,17 @@ public class ActivitySeePictureBindingImpl extends ActivitySeePictureBinding {
         return false;
     }
 
+    public ActivitySeePictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
+    }
+
+    private ActivitySeePictureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[3], (ImageView) bindings[1],
+                (ImageView) bindings[2], (StkLinearLayout) bindings[6], (StkRecycleView) bindings[4],
+                (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[5]);
+        invalidateAll();
+    }
+
     public ActivitySeePictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
                                          StkRelativeLayout rootLayout, ImageView ivBg, ImageView ivTx, StkLinearLayout llEnsure,
                                          StkRecycleView recyclerView, TextView tvAdd, TextView tvDelete, ImageView tvEnsure) {

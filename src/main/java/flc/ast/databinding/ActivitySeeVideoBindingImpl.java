@@ -77,6 +77,17 @@ public class ActivitySeeVideoBindingImpl extends ActivitySeeVideoBinding {
         return false;
     }
 
+    public ActivitySeeVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
+    }
+
+    private ActivitySeeVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[3], (ImageView) bindings[1],
+                (ImageView) bindings[2], (StkLinearLayout) bindings[6], (StkRecycleView) bindings[4],
+                (TextView) bindings[7], (TextView) bindings[8], (ImageView) bindings[5]);
+        invalidateAll();
+    }
+
     /**
      * Forwarded in declared order. Swapping same-typed views such as ivBg and ivTx would compile
      * but bind the wrong fields.

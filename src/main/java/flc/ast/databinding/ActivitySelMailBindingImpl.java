@@ -74,6 +74,17 @@ public class ActivitySelMailBindingImpl extends ActivitySelMailBinding {
         return false;
     }
 
+    public ActivitySelMailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
+    }
+
+    private ActivitySelMailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[2], (ImageView) bindings[1],
+                (StkLinearLayout) bindings[5], (StkRecycleView) bindings[3], (TextView) bindings[6],
+                (ImageView) bindings[4], (TextView) bindings[7]);
+        invalidateAll();
+    }
+
     /**
      * The order must match the superclass parameters. etSearch and tvStore share the type
      * ImageView, so swapping them would still compile.

@@ -68,6 +68,16 @@ public class ActivityTestScreenBindingImpl extends ActivityTestScreenBinding {
         return false;
     }
 
+    public ActivityTestScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
+    }
+
+    private ActivityTestScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[3], (ImageView) bindings[2],
+                (ImageView) bindings[4], (StkLinearLayout) bindings[1], (StkLinearLayout) bindings[0]);
+        invalidateAll();
+    }
+
     /**
      * ivLack and ivTouch share a type, as do llLack and llTouch. Swapping either pair compiles but
      * binds the wrong views.

@@ -22,6 +22,15 @@ public class ActivityTestTouchBindingImpl extends ActivityTestTouchBinding {
         sViewsWithIds.put(2131363714, 3);
     }
 
+    public ActivityTestTouchBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityTestTouchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[2], (ImageView) bindings[1]);
+        invalidateAll();
+    }
+
     public ActivityTestTouchBindingImpl(DataBindingComponent bindingComponent, View root,
             StkRelativeLayout containerLayout, ImageView imageView) {
         super(bindingComponent, root, containerLayout, imageView);

@@ -25,6 +25,16 @@ public class ActivityTextDistBindingImpl extends ActivityTextDistBinding {
         sViewsWithIds.put(2131362447, 4);
     }
 
+    public ActivityTextDistBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityTextDistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CameraView) bindings[3], (StkRelativeLayout) bindings[2],
+                (ImageView) bindings[1], (ImageView) bindings[4]);
+        invalidateAll();
+    }
+
     public ActivityTextDistBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView,
             StkRelativeLayout containerLayout, ImageView firstImage, ImageView secondImage) {
         super(bindingComponent, root, cameraView, containerLayout, firstImage, secondImage);

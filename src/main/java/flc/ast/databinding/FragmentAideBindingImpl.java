@@ -33,6 +33,19 @@ public class FragmentAideBindingImpl extends FragmentAideBinding {
         sViewsWithIds.put(2131362003, 13);
     }
 
+    public FragmentAideBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private FragmentAideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[6], (StkRelativeLayout) bindings[13],
+                (CircularProgressView) bindings[4], (ImageView) bindings[12], (ImageView) bindings[9],
+                (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[10],
+                (ImageView) bindings[7], (TextView) bindings[5], (TextView) bindings[3],
+                (TextView) bindings[2], (TextView) bindings[1]);
+        invalidateAll();
+    }
+
     public FragmentAideBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout container,
             StkRelativeLayout container5, CircularProgressView batteryProgress, ImageView ivBirthday,
             ImageView ivPicture, ImageView ivCountDate, ImageView ivTextDist, ImageView ivTestScreen,

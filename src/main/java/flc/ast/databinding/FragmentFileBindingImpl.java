@@ -30,6 +30,18 @@ public class FragmentFileBindingImpl extends FragmentFileBinding {
         sViewsWithIds.put(2131363184, 10);
     }
 
+    public FragmentFileBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[3], (ImageView) bindings[1],
+                (ImageView) bindings[8], (ImageView) bindings[2], (StkLinearLayout) bindings[10],
+                (StkLinearLayout) bindings[7], (StkLinearLayout) bindings[6], (StkLinearLayout) bindings[4],
+                (StkLinearLayout) bindings[5], (StkRecycleView) bindings[9]);
+        invalidateAll();
+    }
+
     public FragmentFileBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout container,
             ImageView ivAddPicture, ImageView ivClear, ImageView ivAddVideo, StkLinearLayout llEmpty,
             StkLinearLayout llCompress, StkLinearLayout llMusic, StkLinearLayout llPicture, StkLinearLayout llVideo,

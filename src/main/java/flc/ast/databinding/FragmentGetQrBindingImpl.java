@@ -21,6 +21,16 @@ public class FragmentGetQrBindingImpl extends FragmentGetQrBinding {
         sViewsWithIds.put(2131362421, 3);
     }
 
+    public FragmentGetQrBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private FragmentGetQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkRelativeLayout) bindings[2], (ImageView) bindings[1],
+                (ImageView) bindings[3]);
+        invalidateAll();
+    }
+
     public FragmentGetQrBindingImpl(DataBindingComponent bindingComponent, View root,
             StkRelativeLayout containerLayout, ImageView firstImage, ImageView secondImage) {
         super(bindingComponent, root, containerLayout, firstImage, secondImage);

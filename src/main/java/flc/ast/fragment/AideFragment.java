@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import flc.ast.activity.BirthdayActivity;
 import flc.ast.activity.CountDateActivity;
@@ -25,7 +25,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.BroadcastReceiverUtil;
 import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkPermissionHelper;
-import util.DateFormats;
+import constant.DateFormats;
 
 public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     /**
@@ -64,11 +64,11 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     @Override
     public void initData() {
         mDataBinding.tvDevice.setText(DeviceInfoUtil.getDeviceDisplay());
-        SimpleDateFormat dateFormat = DateFormats.DATE_FORMAT;
-        // Location text comes from p_2.b() only once "isLocationPermission" has been saved as
+        SimpleDateFormat dateFormat = DateFormats.defaultFormat;
+        // Location text comes from NetworkUtils.getSSID() only once "isLocationPermission" has been saved as
         // true. Otherwise a fixed string resource is shown.
         if (SPUtil.getBoolean(mContext, "isLocationPermission", false)) {
-            mDataBinding.tvLocation.setText(p_2.b());
+            mDataBinding.tvLocation.setText(NetworkUtils.getSSID());
         } else {
             mDataBinding.tvLocation.setText(2131820829);
         }

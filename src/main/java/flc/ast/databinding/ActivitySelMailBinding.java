@@ -1,0 +1,43 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public abstract class ActivitySelMailBinding extends ViewDataBinding {
+  @NonNull
+  public final StkRelativeLayout containerLayout;
+  @NonNull
+  public final ImageView titleView;
+  @NonNull
+  public final StkLinearLayout c;
+  @NonNull
+  public final StkRecycleView mailRecyclerView;
+  @NonNull
+  public final TextView txtAll;
+  @NonNull
+  public final ImageView f;
+  @NonNull
+  public final TextView txtSure;
+
+  public ActivitySelMailBinding(DataBindingComponent _bindingComponent, View _root,
+      StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout c,
+      StkRecycleView mailRecyclerView, TextView txtAll, ImageView f, TextView txtSure) {
+    super((Object) _bindingComponent, _root, 0);
+    this.containerLayout = containerLayout;
+    this.titleView = titleView;
+    this.c = c;
+    this.mailRecyclerView = mailRecyclerView;
+    this.txtAll = txtAll;
+    this.f = f;
+    this.txtSure = txtSure;
+  }
+}

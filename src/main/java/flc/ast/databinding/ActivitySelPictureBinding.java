@@ -1,0 +1,43 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public abstract class ActivitySelPictureBinding extends ViewDataBinding {
+  @NonNull
+  public final StkRelativeLayout containerLayout;
+  @NonNull
+  public final ImageView titleView;
+  @NonNull
+  public final TextView txtAll;
+  @NonNull
+  public final StkLinearLayout d;
+  @NonNull
+  public final StkRecycleView pictureRecyclerView;
+  @NonNull
+  public final TextView txtSure;
+  @NonNull
+  public final ImageView g;
+
+  public ActivitySelPictureBinding(DataBindingComponent _bindingComponent, View _root,
+      StkRelativeLayout containerLayout, ImageView titleView, TextView txtAll, StkLinearLayout d,
+      StkRecycleView pictureRecyclerView, TextView txtSure, ImageView g) {
+    super((Object) _bindingComponent, _root, 0);
+    this.containerLayout = containerLayout;
+    this.titleView = titleView;
+    this.txtAll = txtAll;
+    this.d = d;
+    this.pictureRecyclerView = pictureRecyclerView;
+    this.txtSure = txtSure;
+    this.g = g;
+  }
+}

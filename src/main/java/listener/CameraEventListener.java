@@ -1,0 +1,26 @@
+package listener;
+
+import androidx.annotation.NonNull;
+
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
+
+import flc.ast.activity.ResultCallback;
+
+/**
+ * Camera events of the owner screen: a taken picture becomes a bitmap, handed to ResultCallback.
+ */
+public final class CameraEventListener extends CameraListener {
+    public final int index;
+    public final Object owner;
+
+    public CameraEventListener(Object obj, int i) {
+        this.index = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public void onPictureTaken(@NonNull PictureResult result) {
+        result.toBitmap(new ResultCallback(this, index));
+    }
+}
