@@ -1,0 +1,20 @@
+package stark.common.basic.utils;
+
+import android.text.TextUtils;
+
+/**
+ * Stand-in for the stark framework's argument checks, written from this app's calls.
+ */
+public class AssertUtil {
+    public static void assertForEmpty(String value, String message) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void assertForNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+}
