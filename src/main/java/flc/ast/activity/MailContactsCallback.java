@@ -27,21 +27,21 @@ public final class MailContactsCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         List list = (List) obj;
-        // An empty list shows f and hides d and c, and the permission flag is not written.
+        // An empty list shows f and hides mailRecyclerView and c, and the permission flag is not written.
         if (list.size() > 0) {
             SelMailActivity.setAllNum(activity, list.size());
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // Stored only when at least one contact came back.
             SPUtil.putBoolean(activity.mContext, "isContactsPermission", true);
             SelMailActivity.getMailAdapter(activity).setList(list);
-            ((ActivitySelMailBinding) activity.mDataBinding).d.setVisibility(0);
+            ((ActivitySelMailBinding) activity.mDataBinding).mailRecyclerView.setVisibility(0);
             ((ActivitySelMailBinding) activity.mDataBinding).f.setVisibility(8);
             ((ActivitySelMailBinding) activity.mDataBinding).c.setVisibility(0);
             // Called last, after the adapter already holds the new list.
             SelMailActivity.refreshSelData(activity);
             return;
         }
-        ((ActivitySelMailBinding) activity.mDataBinding).d.setVisibility(8);
+        ((ActivitySelMailBinding) activity.mDataBinding).mailRecyclerView.setVisibility(8);
         ((ActivitySelMailBinding) activity.mDataBinding).f.setVisibility(0);
         ((ActivitySelMailBinding) activity.mDataBinding).c.setVisibility(8);
     }

@@ -15,11 +15,11 @@ public final class MailPermissionCallback extends StkPermissionHelper.ACallback 
     }
 
     /**
-     * Sets d, e and c to GONE (8). z is not read, and f keeps its current visibility.
+     * Sets mailRecyclerView, txtAll and c to GONE (8). z is not read, and f keeps its current visibility.
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {
-        ((ActivitySelMailBinding) activity.mDataBinding).d.setVisibility(8);
+        ((ActivitySelMailBinding) activity.mDataBinding).mailRecyclerView.setVisibility(8);
         ((ActivitySelMailBinding) activity.mDataBinding).txtAll.setVisibility(8);
         ((ActivitySelMailBinding) activity.mDataBinding).c.setVisibility(8);
     }

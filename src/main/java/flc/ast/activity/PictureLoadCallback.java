@@ -46,7 +46,7 @@ public final class PictureLoadCallback implements RxUtil.Callback {
                 SelPictureActivity.getPictureList(activity).addAll(list);
             }
             // Counts the list after filtering. With type 1 this can be 0 even though the query
-            // returned items, and e is still shown.
+            // returned items, and pictureRecyclerView is still shown.
             SelPictureActivity.setAllNum(activity, SelPictureActivity.getPictureList(activity).size());
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // VideoLoadCallback writes the same key. It is set only when the query returned items.

@@ -15,7 +15,7 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
     }
 
     /**
-     * Sets e, g and d to GONE (8), so g is not shown either. z is not read.
+     * Sets pictureRecyclerView, g and d to GONE (8), so g is not shown either. z is not read.
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {

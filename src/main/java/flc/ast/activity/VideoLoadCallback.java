@@ -45,8 +45,8 @@ public final class VideoLoadCallback implements RxUtil.Callback {
             } else {
                 SelVideoActivity.getVideoList(activity).addAll(list);
             }
-            // Counts the list after filtering. With type 1 this can be 0 while d and c are still
-            // shown.
+            // Counts the list after filtering. With type 1 this can be 0 while videoRecyclerView and c are
+            // still shown.
             SelVideoActivity.setAllNum(activity, SelVideoActivity.getVideoList(activity).size());
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // Same key as PictureLoadCallback, so pictures and videos share one flag.

@@ -15,7 +15,7 @@ public final class VideoPermissionCallback extends StkPermissionHelper.ACallback
     }
 
     /**
-     * Sets d, f and c to GONE (8), so f is not shown either. z is not read.
+     * Sets videoRecyclerView, f and c to GONE (8), so f is not shown either. z is not read.
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {

@@ -13,6 +13,6 @@ import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 public class BirthdayAdapter extends StkProviderMultiAdapter<BirthdayItem> {
     public BirthdayAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(96));
-        addItemProvider(new AdapterItemProvider(this, 2));
+        addItemProvider(new AdapterItemProvider(this, 0));
     }
 }

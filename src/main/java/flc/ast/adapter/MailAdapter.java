@@ -12,6 +12,6 @@ import stark.common.basic.bean.ContactInfo;
 public class MailAdapter extends StkProviderMultiAdapter<ContactInfo> {
     public MailAdapter() {
         addItemProvider(new StkSingleSpanProvider<>(77));
-        addItemProvider(new AdapterItemProvider(this, 3));
+        addItemProvider(new AdapterItemProvider(this, 1));
     }
 }
