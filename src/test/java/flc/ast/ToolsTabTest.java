@@ -1,0 +1,220 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+import com.contrarywind.view.WheelView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.time.Duration;
+import java.time.Year;
+
+import flc.ast.activity.CountDateActivity;
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.SettingActivity;
+import flc.ast.activity.TestScreenActivity;
+import flc.ast.activity.TestTouchActivity;
+import flc.ast.databinding.ActivityCountDateBinding;
+import flc.ast.databinding.ActivityTestScreenBinding;
+import flc.ast.databinding.FragmentAideBinding;
+import flc.ast.fragment.AideFragment;
+
+/** The tools tab's jobs, each started from HomeActivity as a user does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ToolsTabTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void init() {
+        Utils.init(app);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
+    private FragmentAideBinding tools(HomeActivity home) {
+        return ((AideFragment) home.getSupportFragmentManager().getFragments().get(0)).mDataBinding;
+    }
+
+    /** Clicks a view of home and opens the screen that it starts. */
+    private <T extends Activity> T open(HomeActivity home, View view, Class<T> cls) {
+        view.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    @Test
+    public void deviceInfoShowsDeviceBatteryAndWifiNameOnceLocationIsGranted() {
+        ShadowBuild.setManufacturer("Acme");
+        ShadowBuild.setModel("X7");
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 73));
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("HomeNet");
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+
+        HomeActivity home = home();
+        FragmentAideBinding tools = tools(home);
+        assertEquals("Acme X7", tools.tvDevice.getText().toString());
+        assertEquals("720*1280", tools.tvResolution.getText().toString());
+        assertEquals("73%", tools.tvBattery.getText().toString());
+        Canvas canvas = new Canvas();
+        tools.batteryProgress.draw(canvas);
+        assertEquals(360f * 73 / 100, shadowOf(canvas).getDrawnArc(1).sweepAngle, 0.01);
+        assertEquals(app.getString(R.string.location_tip), tools.tvLocation.getText().toString());
+
+        tools.tvLocation.performClick();
+        idle();
+        String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                                new int[]{PackageManager.PERMISSION_GRANTED}));
+        idle();
+        assertEquals("HomeNet", tools.tvLocation.getText().toString());
+        assertEquals("HomeNet", tools(home()).tvLocation.getText().toString());
+    }
+
+    /** Drags a wheel as a finger does until the item at index, or the wheel's end, is in the middle. */
+    private static void drag(WheelView wheel, int index) {
+        float y = 0;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        for (int i = 0; i < 600 && wheel.getCurrentItem() != index; i++) {
+            y += wheel.getCurrentItem() < index ? -10 : 10;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, y, 0));
+    }
+
+    /** Picks a date in the date dialog (day 99: the month's last) and confirms. */
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        drag(dialog.findViewById(R.id.wheelView1), year - 1980);
+        drag(dialog.findViewById(R.id.wheelView2), month - 1);
+        drag(dialog.findViewById(R.id.wheelView3), day - 1);
+        dialog.findViewById(R.id.iv_confirm).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    private static void assertToast(int text) {
+        idle();
+        // utilcode shows its toasts as a view of its own.
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(RuntimeEnvironment.getApplication().getString(text), message.getText().toString());
+    }
+
+    @Test
+    public void dateCalculatorCountsDaysBeforeAfterAndBetween() {
+        HomeActivity home = home();
+        ActivityCountDateBinding view = open(home, tools(home).ivCountDate, CountDateActivity.class).mDataBinding;
+        view.i.performClick();
+        assertToast(R.string.please_select_start_date);
+
+        pickDate(view.g, 2024, 4, 99);
+        assertEquals("2024.4.30", view.n.getText().toString());
+        view.i.performClick();
+        assertToast(R.string.please_enter_days);
+        view.b.setText("10");
+        view.i.performClick();
+        assertEquals("2024年4月20日", view.l.getText().toString());
+
+        view.d.performClick();
+        view.b.setText("10");
+        view.i.performClick();
+        assertEquals("2024年5月10日", view.l.getText().toString());
+
+        view.f.performClick();
+        view.i.performClick();
+        assertToast(R.string.please_select_end_date);
+        pickDate(view.h, 2024, 2, 99);
+        assertEquals("2024.2." + (Year.now().isLeap() ? 29 : 28), view.m.getText().toString());
+        pickDate(view.h, 2025, 5, 99);
+        assertEquals("2025.5.31", view.m.getText().toString());
+        view.i.performClick();
+        assertEquals("396" + home.getString(R.string.days), view.l.getText().toString());
+    }
+
+    private static int colour(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    @Test
+    public void screenTestStepsThroughFourColoursThenAsksToTestAgain() {
+        HomeActivity home = home();
+        ActivityTestScreenBinding view = open(home, tools(home).ivTestScreen, TestScreenActivity.class).mDataBinding;
+        view.nextImage.performClick();
+        for (int answer : new int[]{R.id.ivEnsure, R.id.ivCancel}) {
+            assertEquals(View.GONE, view.testControl.getVisibility());
+            assertEquals(Color.BLACK, colour(view.testRoot));
+            for (int colour : new int[]{0xFF87D56B, 0xFF2552FD, 0xFFDF5757, 0xFF626262}) {
+                view.testRoot.performClick();
+                assertEquals(colour, colour(view.testRoot));
+            }
+            view.testRoot.performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            dialog.findViewById(answer).performClick();
+            assertFalse(dialog.isShowing());
+        }
+        assertEquals(View.VISIBLE, view.testControl.getVisibility());
+        assertFalse(view.testRoot.isEnabled());
+    }
+
+    @Test
+    public void touchTestClosesOnTap() {
+        HomeActivity home = home();
+        TestTouchActivity touch = open(home, tools(home).ivTestTouch, TestTouchActivity.class);
+        touch.mDataBinding.touchImage.performClick();
+        assertTrue(touch.isFinishing());
+    }
+
+    @Test
+    public void settingsOpenFromHomeAndCloseOnBack() {
+        HomeActivity home = home();
+        SettingActivity setting = open(home, home.mDataBinding.ivSetting, SettingActivity.class);
+        setting.mDataBinding.ivBack.performClick();
+        assertTrue(setting.isFinishing());
+    }
+}
