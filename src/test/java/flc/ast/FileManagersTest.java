@@ -1,0 +1,214 @@
+package flc.ast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import flc.ast.activity.HomeActivity;
+import flc.ast.activity.SeeCompressActivity;
+import flc.ast.activity.SeeMusicActivity;
+import flc.ast.databinding.ActivitySeeCompressBinding;
+import flc.ast.databinding.ActivitySeeMusicBinding;
+import flc.ast.fragment.FileFragment;
+
+/** The files tab's music and archive managers, opened from the launcher as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class FileManagersTest {
+
+    @Before
+    public void setUp() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        HostStores.install();
+    }
+
+    @Test
+    public void musicPlaysOneSongAtATimeAndDeletesTicked() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        for (int i = 1; i <= 3; i++) {
+            HostStores.addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "s" + i + ".mp3", new byte[1], 100,
+                    "audio/mpeg", 65000 * i);
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media("s" + i + ".mp3").getPath()),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+        ActivityController<SeeMusicActivity> screen = open(SeeMusicActivity.class, 2131363186);
+        ActivitySeeMusicBinding view = screen.get().mDataBinding;
+        RecyclerView list = view.rvMusicList;
+        assertEquals("s3 03:15|s2 02:10|s1 01:05", rows(list));
+
+        tap(list, 1);
+        assertEquals(DataSource.toDataSource(media("s2.mp3").getPath()), shadowOf(players.get(0)).getDataSource());
+        assertTrue(players.get(0).isLooping());
+        assertEquals("STARTED 010", playing(players, list));
+        tap(list, 2);
+        assertEquals("END STARTED 001", playing(players, list));
+        tap(list, 2);
+        assertEquals("END END 000", playing(players, list));
+        tap(list, 0);
+        screen.pause().stop();
+        assertEquals("END END END 000", playing(players, list));
+        screen.start().resume();
+
+        click(view.ivMusicSel);
+        click(view.tvMusicDelete);
+        assertEquals("请选择要删除的音乐", toast());
+        click(view.tvMusicAllSel);
+        assertEquals("取消全选 删除(3)", view.tvMusicAllSel.getText() + " " + view.tvMusicDelete.getText());
+        tap(list, 0);
+        assertEquals("全选 删除(2)", view.tvMusicAllSel.getText() + " " + view.tvMusicDelete.getText());
+        tap(list, 0);
+        assertEquals("取消全选 删除(3)", view.tvMusicAllSel.getText() + " " + view.tvMusicDelete.getText());
+        tap(list, 1);
+        click(view.tvMusicDelete);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("s2 02:10", rows(list));
+        assertFalse(media("s1.mp3").exists() || media("s3.mp3").exists());
+    }
+
+    @Test
+    public void archivesListZipAndRarAndDeleteTicked() throws Exception {
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        Uri files = MediaStore.Files.getContentUri("external");
+        HostStores.addMedia(files, "a.zip", new byte[]{'P', 'K'}, 2048, "application/zip", 0);
+        HostStores.addMedia(files, "b.rar", new byte[]{'R'}, 1024, "application/x-rar-compressed", 0);
+        HostStores.addMedia(files, "c.txt", new byte[]{'t'}, 10, "text/plain", 0);
+        ActivitySeeCompressBinding view = open(SeeCompressActivity.class, 2131363185).get().mDataBinding;
+        RecyclerView list = view.listView;
+        assertEquals("b.rar 1.0KB|a.zip 2.0KB", rows(list));
+
+        click(view.toolbarView);
+        click(view.g);
+        assertEquals("请选择文件", toast());
+        tap(list, 0);
+        tap(list, 1);
+        assertEquals("取消全选 删除(2)", view.f.getText() + " " + view.g.getText());
+        click(view.f);
+        assertEquals("全选 删除", view.f.getText() + " " + view.g.getText());
+        click(view.f);
+        click(view.g);
+        waitFor(() -> view.emptyView.getVisibility() == View.VISIBLE);
+        assertFalse(media("a.zip").exists() || media("b.rar").exists());
+    }
+
+    /** The host's media store as a device keeps it: a file deleted by its path leaves the store too. */
+    public static class DeviceMedia extends HostStores.Media {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            try (Cursor rows = super.query(uri, new String[]{"_id", "_data"}, null, null, null)) {
+                while (rows.moveToNext()) {
+                    if (!new File(rows.getString(1)).exists()) {
+                        db.delete(table(uri), "_id = ?", new String[]{rows.getString(0)});
+                    }
+                }
+            }
+            return super.query(uri, projection, selection, args, sortOrder);
+        }
+    }
+
+    /** Opens the launcher, switches to the files tab, clicks the entry and opens the screen it starts. */
+    private static <T extends Activity> ActivityController<T> open(Class<T> cls, int entry) throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.mDataBinding.tvFiles);
+        ((FileFragment) home.getSupportFragmentManager().getFragments().get(1)).mDataBinding.getRoot()
+                .findViewById(entry).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        RecyclerView list = screen.get().findViewById(cls == SeeMusicActivity.class ? R.id.rv_music : R.id.rv_compress);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        return screen;
+    }
+
+    private static File media(String name) {
+        return new File(Environment.getExternalStorageDirectory(), "Media/" + name);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        click(row(list, position));
+    }
+
+    /** The name and info line of each row. */
+    private static String rows(RecyclerView list) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            shown.add(((TextView) row.findViewById(R.id.tv_name)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.tv_info)).getText());
+        }
+        return String.join("|", shown);
+    }
+
+    /** Each player's state, then 1 for each row that shows the playing mark. */
+    private static String playing(List<MediaPlayer> players, RecyclerView list) {
+        String shown = "";
+        for (MediaPlayer player : players) {
+            shown += shadowOf(player).getState() + " ";
+        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            shown += row(list, i).findViewById(R.id.iv_mark).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        return shown;
+    }
+
+    /** utilcode's toasts show their text in their own view. */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+}
