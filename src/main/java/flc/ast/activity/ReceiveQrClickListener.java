@@ -16,8 +16,8 @@ public final class ReceiveQrClickListener implements View.OnClickListener {
     }
 
     /**
-     * Type 0 only closes the screen. Any other type closes the hotspot, clears the pending send
-     * queue, then dismisses the transfer dialog.
+     * Type 0 only closes the screen. Any other type closes the hotspot, ends the transfer (the send
+     * manager's clear() ends the whole session, receiving too), then dismisses the transfer dialog.
      */
     @Override
     public final void onClick(View view) {

@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 
 /**
@@ -38,6 +39,8 @@ public class TransferableReceiveManager {
     private static final TransferableReceiveManager instance = new TransferableReceiveManager();
 
     private IReceiveListener listener;
+    /** The connection to the sender; TransferableSendManager.clear() closes it. */
+    Socket socket;
 
     public static TransferableReceiveManager getInstance() {
         return instance;
@@ -52,12 +55,15 @@ public class TransferableReceiveManager {
      */
     public void connectSender(String addr) {
         Context context = Utils.getApp();
-        new Thread(() -> receive(addr, context)).start();
+        Socket connection = new Socket();
+        socket = connection;
+        new Thread(() -> receive(connection, addr, context)).start();
     }
 
-    private void receive(String addr, Context context) {
+    private void receive(Socket connection, String addr, Context context) {
         int colon = addr.lastIndexOf(':');
-        try (Socket socket = new Socket(addr.substring(0, colon), Integer.parseInt(addr.substring(colon + 1)))) {
+        try (Socket socket = connection) {
+            socket.connect(new InetSocketAddress(addr.substring(0, colon), Integer.parseInt(addr.substring(colon + 1))));
             DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
             int total = in.readInt();
             TransferableSendManager.post(() -> listener.onGetTotalReceiveCount(total));

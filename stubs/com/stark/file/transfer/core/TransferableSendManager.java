@@ -72,12 +72,14 @@ public class TransferableSendManager {
     }
 
     /**
-     * Stops the server and a transfer under way, and forgets the queued items.
+     * Ends the transfer session: stops the server and a transfer under way, sending or receiving, and
+     * forgets the queued items.
      */
     public void clear() {
         transferables = new ArrayList<>();
         close(serverSocket);
         close(socket);
+        close(TransferableReceiveManager.getInstance().socket);
     }
 
     private void serve(ServerSocket server, Runnable onConnected) {
