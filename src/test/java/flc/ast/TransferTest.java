@@ -35,7 +35,6 @@ import java.util.stream.Collectors;
 
 import flc.ast.activity.*;
 import flc.ast.fragment.*;
-import stark.common.basic.bean.ContactInfo;
 import stark.common.basic.utils.ContactUtil;
 
 /**
@@ -92,7 +91,6 @@ public class TransferTest {
         HostStores.addContact("Ann", "111");
         HostStores.addContact("Bob", "222");
         HostStores.addContact("Cy", "333");
-        SelMailActivity.listMailShow.add(new ContactInfo(2, "Bob", "222"));
         home.mDataBinding.ivSend.performClick();
         ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
         SelMailActivity denied = Robolectric.buildActivity(SelMailActivity.class, request.intent).setup().get();
@@ -101,9 +99,8 @@ public class TransferTest {
 
         SelMailActivity mail = Robolectric.buildActivity(SelMailActivity.class, request.intent).setup().get();
         answerPermission(mail, 0);
-        tick(mail.mDataBinding.mailRecyclerView, 3);
-        assertEquals(app.getString(R.string.sure) + "(1)", mail.mDataBinding.txtSure.getText().toString());
-        tick(mail.mDataBinding.mailRecyclerView, 3, 0);
+        tick(mail.mDataBinding.mailRecyclerView, 3, 0, 1);
+        assertEquals(app.getString(R.string.sure) + "(2)", mail.mDataBinding.txtSure.getText().toString());
         mail.mDataBinding.txtSure.performClick();
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(mail).getResultIntent());
         GetQrFragment sender = senderOf(next(home, GetQrActivity.class));
@@ -112,7 +109,15 @@ public class TransferTest {
         idleUntil(receiver::isFinishing);
         assertEquals(List.of("Ann 111", "Ann 111", "Bob 222", "Bob 222", "Cy 333"), ContactUtil.getAllContact().stream()
                 .map(contact -> contact.getName() + " " + contact.getPhone()).collect(Collectors.toList()));
-        SelMailActivity.listMailShow.clear();
+
+        // opened again, the picker shows the contacts sent before ticked
+        home.mDataBinding.ivSend.performClick();
+        SelMailActivity again = Robolectric.buildActivity(SelMailActivity.class,
+                shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+        answerPermission(again, 0);
+        tick(again.mDataBinding.mailRecyclerView, 5);
+        assertEquals(app.getString(R.string.sure) + "(2)", again.mDataBinding.txtSure.getText().toString());
+        SelMailActivity.listMailShow = new ArrayList<>();
     }
 
     @Test

@@ -81,13 +81,14 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     /**
      * The contacts ticked in SelMailActivity go to the send manager, then the QR code a receiver
-     * scans is shown.
+     * scans is shown; the picker shows them ticked when it opens again.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == DateFormats.SEL_MAIL_CODE) {
             List<ContactInfo> contacts = (List<ContactInfo>) data.getSerializableExtra("SelList3");
+            SelMailActivity.listMailShow = contacts;
             List<TfContactInfo> transferables = new ArrayList<>();
             for (ContactInfo contact : contacts) {
                 transferables.add(new TfContactInfo(contact.getName(), contact.getPhone()));
