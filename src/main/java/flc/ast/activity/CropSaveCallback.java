@@ -46,14 +46,15 @@ public final class CropSaveCallback implements RxUtil.Callback {
     }
 
     /**
-     * Runs after the save attempt and re-enables the save button, so the user can try again.
+     * Runs after the save attempt and re-enables the save button, so the user can try again; s
+     * tells whether the picture was saved.
      */
     @Override
     public final void accept(Object s) {
         PictureCutActivity activity = this.activity;
         activity.dismissDialog();
         ((ActivityPictureCutBinding) activity.mDataBinding).saveButton.setEnabled(true);
-        ToastUtils.showShort(R.string.cutter_save_picture_fail_tip);
+        ToastUtils.showShort((Boolean) s ? R.string.save_success : R.string.cutter_save_picture_fail_tip);
     }
 
     @Override
@@ -166,7 +167,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
                 OutputStream os = null;
                 try {
                     os = Utils.getApp().getContentResolver().openOutputStream(uri);
-                    cropBitmap.compress(format, 100, os);
+                    isSuc = cropBitmap.compress(format, 100, os);
                     values.clear();
                     values.put(MediaStore.Images.ImageColumns.IS_PENDING, 0);
                     Utils.getApp().getContentResolver().update(uri, values, null, null);
@@ -175,6 +176,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
                     // On any failure the inserted row is deleted, so no half-written pending entry
                     // stays in the album.
                     Utils.getApp().getContentResolver().delete(uri, null, null);
+                    isSuc = false;
                     e1.printStackTrace();
                 } finally {
                     if (os != null) {
@@ -188,8 +190,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
             }
         }
 
-        // Emitted on every path, whether or not the image was saved. accept does not read this
-        // value.
-        e.onNext("");
+        // Emitted on every path: whether the image was saved.
+        e.onNext(isSuc);
     }
 }
