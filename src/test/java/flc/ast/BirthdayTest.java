@@ -4,12 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,51 +14,40 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Type;
 import java.util.List;
 
 import bean.BirthdayItem;
 import flc.ast.activity.*;
 import flc.ast.adapter.SeeAlbumAdapter;
-import flc.ast.fragment.AideFragment;
 import stark.common.basic.utils.SPUtil;
 
 /** Birthdays from the tools tab: the list, add with its checks, edit and delete. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class BirthdayTest {
+public class BirthdayTest extends AppTestBase {
     private static final Type STORE = new TypeToken<List<BirthdayItem>>() {}.getType();
     private ActivityController<BirthdayActivity> list;
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
         HostStores.install();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
-                "android.permission.READ_MEDIA_VIDEO");
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
     }
 
     private void openList() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle();
-        ((AideFragment) home.getSupportFragmentManager().getFragments().get(0)).mDataBinding.ivBirthday.performClick();
+        HomeActivity home = home();
+        tools(home).ivBirthday.performClick();
         list = Robolectric.buildActivity(BirthdayActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         idle();
     }
@@ -86,10 +72,7 @@ public class BirthdayTest {
         IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
         SelPictureActivity sel = Robolectric.buildActivity(SelPictureActivity.class, pick.intent).setup().get();
         RecyclerView pictures = sel.mDataBinding.pictureRecyclerView;
-        for (int i = 0; i < 300 && pictures.getChildCount() < 2; i++) {
-            idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> pictures.getChildCount() >= 2);
         pictures.getChildAt(1).performClick();
         String picked = ((SeeAlbumAdapter) pictures.getAdapter()).getItem(1).getPath();
         shadowOf(add).receiveResult(pick.intent, shadowOf(sel).getResultCode(), shadowOf(sel).getResultIntent());
@@ -122,7 +105,7 @@ public class BirthdayTest {
 
     @Test
     public void editKeepsTheEntrysPlaceAndDeleteRemovesIt() throws Exception {
-        SPUtil.putObject(RuntimeEnvironment.getApplication(), new Gson().fromJson("[{id:1,imgPath:'" + picture("red.png",
+        SPUtil.putObject(app, new Gson().fromJson("[{id:1,imgPath:'" + picture("red.png",
                 Color.RED) + "',name:Ann,date:4月30日,description:cake},{id:2,imgPath:'',name:Bob,date:1月1日}]", STORE), STORE);
         openList();
         AddBirthdayActivity edit = open(row(1));
@@ -144,11 +127,8 @@ public class BirthdayTest {
     /** Clicks the view and opens the AddBirthdayActivity that it starts. */
     private AddBirthdayActivity open(View view) {
         view.performClick();
-        Intent next = shadowOf(list.get()).getNextStartedActivity();
         list.pause();
-        AddBirthdayActivity add = Robolectric.buildActivity(AddBirthdayActivity.class, next).setup().get();
-        idle();
-        return add;
+        return next(AddBirthdayActivity.class);
     }
 
     private void save(AddBirthdayActivity add) {
@@ -186,12 +166,6 @@ public class BirthdayTest {
         return texts.toString();
     }
 
-    private static void assertToast(int text) {
-        idle();
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(RuntimeEnvironment.getApplication().getString(text), message.getText().toString());
-    }
-
     /** Drags the wheel up by the given number of items, as a finger does. */
     private static void drag(View wheel, int items) {
         float y = -items * 18 * 2.5f * wheel.getResources().getDisplayMetrics().scaledDensity;
@@ -209,14 +183,6 @@ public class BirthdayTest {
     private static String picture(String name, int colour) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(colour);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        HostStores.addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, name, png.toByteArray(), png.size(),
-                "image/png", 0);
-        return android.os.Environment.getExternalStorageDirectory() + "/Media/" + name;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return HostStores.addPicture(name, bitmap);
     }
 }

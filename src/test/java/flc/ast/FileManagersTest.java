@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.HostStores.mediaFile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,51 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.SeeCompressActivity;
 import flc.ast.activity.SeeMusicActivity;
 import flc.ast.databinding.ActivitySeeCompressBinding;
 import flc.ast.databinding.ActivitySeeMusicBinding;
-import flc.ast.fragment.FileFragment;
 
 /** The files tab's music and archive managers, opened from the launcher as a user does. */
-@RunWith(RobolectricTestRunner.class)
-public class FileManagersTest {
+public class FileManagersTest extends AppTestBase {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
         HostStores.install();
     }
@@ -63,7 +49,7 @@ public class FileManagersTest {
         for (int i = 1; i <= 3; i++) {
             HostStores.addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "s" + i + ".mp3", new byte[1], 100,
                     "audio/mpeg", 65000 * i);
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media("s" + i + ".mp3").getPath()),
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mediaFile("s" + i + ".mp3").getPath()),
                     new ShadowMediaPlayer.MediaInfo(1000, 0));
         }
         ActivityController<SeeMusicActivity> screen = open(SeeMusicActivity.class, 2131363186);
@@ -72,7 +58,7 @@ public class FileManagersTest {
         assertEquals("s3 03:15|s2 02:10|s1 01:05", rows(list));
 
         tap(list, 1);
-        assertEquals(DataSource.toDataSource(media("s2.mp3").getPath()), shadowOf(players.get(0)).getDataSource());
+        assertEquals(DataSource.toDataSource(mediaFile("s2.mp3").getPath()), shadowOf(players.get(0)).getDataSource());
         assertTrue(players.get(0).isLooping());
         assertEquals("STARTED 010", playing(players, list));
         tap(list, 2);
@@ -97,12 +83,11 @@ public class FileManagersTest {
         click(view.tvMusicDelete);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("s2 02:10", rows(list));
-        assertFalse(media("s1.mp3").exists() || media("s3.mp3").exists());
+        assertFalse(mediaFile("s1.mp3").exists() || mediaFile("s3.mp3").exists());
     }
 
     @Test
     public void archivesListZipAndRarAndDeleteTicked() throws Exception {
-        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
         Uri files = MediaStore.Files.getContentUri("external");
         HostStores.addMedia(files, "a.zip", new byte[]{'P', 'K'}, 2048, "application/zip", 0);
         HostStores.addMedia(files, "b.rar", new byte[]{'R'}, 1024, "application/x-rar-compressed", 0);
@@ -122,30 +107,14 @@ public class FileManagersTest {
         click(view.f);
         click(view.g);
         waitFor(() -> view.emptyView.getVisibility() == View.VISIBLE);
-        assertFalse(media("a.zip").exists() || media("b.rar").exists());
-    }
-
-    /** The host's media store as a device keeps it: a file deleted by its path leaves the store too. */
-    public static class DeviceMedia extends HostStores.Media {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            try (Cursor rows = super.query(uri, new String[]{"_id", "_data"}, null, null, null)) {
-                while (rows.moveToNext()) {
-                    if (!new File(rows.getString(1)).exists()) {
-                        db.delete(table(uri), "_id = ?", new String[]{rows.getString(0)});
-                    }
-                }
-            }
-            return super.query(uri, projection, selection, args, sortOrder);
-        }
+        assertFalse(mediaFile("a.zip").exists() || mediaFile("b.rar").exists());
     }
 
     /** Opens the launcher, switches to the files tab, clicks the entry and opens the screen it starts. */
     private static <T extends Activity> ActivityController<T> open(Class<T> cls, int entry) throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = home();
         click(home.mDataBinding.tvFiles);
-        ((FileFragment) home.getSupportFragmentManager().getFragments().get(1)).mDataBinding.getRoot()
-                .findViewById(entry).performClick();
+        files(home).getRoot().findViewById(entry).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
@@ -154,34 +123,9 @@ public class FileManagersTest {
         return screen;
     }
 
-    private static File media(String name) {
-        return new File(Environment.getExternalStorageDirectory(), "Media/" + name);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
     private static View row(RecyclerView list, int position) {
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        click(row(list, position));
     }
 
     /** The name and info line of each row. */
@@ -205,10 +149,5 @@ public class FileManagersTest {
             shown += row(list, i).findViewById(R.id.iv_mark).getVisibility() == View.VISIBLE ? 1 : 0;
         }
         return shown;
-    }
-
-    /** utilcode's toasts show their text in their own view. */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -3,23 +3,18 @@ package flc.ast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.*;
-import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.graphics.*;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.*;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.*;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -27,30 +22,21 @@ import org.robolectric.shadows.*;
 
 import java.io.*;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import bean.ImageRecord;
 import flc.ast.activity.*;
 import flc.ast.adapter.SeeAlbumAdapter;
-import flc.ast.fragment.*;
+import flc.ast.databinding.FragmentFileBinding;
 import stark.common.basic.utils.SPUtil;
 
 /** The files tab's managers, viewer, player and recent records, and the tools tab's picture crop. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class FilesTabTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+public class FilesTabTest extends AppTestBase {
     private ActivityController<HomeActivity> home;
 
     @Before
-    public void openHome() throws IOException {
-        // Robolectric's native graphics fills its JNI class table at first use, and two threads doing it at once
-        // (Glide's, decoding rows) can abort the process ("JniConstants: Class not found"): the main thread does it.
-        try (FileInputStream in = new FileInputStream("pom.xml")) {
-            BitmapFactory.decodeFileDescriptor(in.getFD());
-        }
-        Utils.init(app);
+    public void openHome() {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
         HostStores.install();
         home = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -61,7 +47,7 @@ public class FilesTabTest {
         for (String name : new String[]{"a.png", "b.png", "c.png"}) {
             addPicture(name);
         }
-        click(files().mDataBinding.llPicture);
+        click(files().llPicture);
         SeePictureActivity see = next(SeePictureActivity.class);
         editAndDelete(see.mDataBinding.rvPictureList, see.mDataBinding.ivPictureSel, see.mDataBinding.tvPictureAllSel,
                 see.mDataBinding.tvPictureDelete, R.string.select_delete_picture);
@@ -75,7 +61,7 @@ public class FilesTabTest {
         for (String name : new String[]{"a.mp4", "b.mp4", "c.mp4"}) {
             HostStores.addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, name, new byte[0], 2048, "video/mp4", 61000);
         }
-        click(files().mDataBinding.llVideo);
+        click(files().llVideo);
         SeeVideoActivity see = next(SeeVideoActivity.class);
         editAndDelete(see.mDataBinding.rvVideoList, see.mDataBinding.ivVideoSel, see.mDataBinding.tvVideoAllSel,
                 see.mDataBinding.tvVideoDelete, R.string.select_delete_video);
@@ -93,7 +79,7 @@ public class FilesTabTest {
 
     /** A manager's two-column grid of three (newest first): ticks, labels, and delete of the two newest. */
     private void editAndDelete(RecyclerView grid, View sel, TextView all, TextView delete, int noneTip) throws Exception {
-        waitUntil(() -> grid.getAdapter().getItemCount() == 3);
+        waitFor(() -> grid.getAdapter().getItemCount() == 3);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         click(sel);
         click(delete);
@@ -109,7 +95,7 @@ public class FilesTabTest {
         tap(grid, 2);
         assertEquals("全选 删除(2)", all.getText() + " " + delete.getText());
         click(delete);
-        waitUntil(() -> grid.getAdapter().getItemCount() == 1);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
         assertEquals("删除成功", toast());
         String left = ((SeeAlbumAdapter) grid.getAdapter()).getItem(0).getPath();
         assertTrue(left, left.matches(".*/a\\.(png|mp4)") && new File(left).exists());
@@ -118,9 +104,9 @@ public class FilesTabTest {
 
     @Test
     public void recentRecordsNewestFirstReopenWithoutRecordAndClear() throws Exception {
-        FileFragment files = files();
-        RecyclerView list = files.mDataBinding.rvRecord;
-        assertEquals(View.VISIBLE, files.mDataBinding.llEmpty.getVisibility());
+        FragmentFileBinding files = files();
+        RecyclerView list = files.rvRecord;
+        assertEquals(View.VISIBLE, files.llEmpty.getVisibility());
         // viewed as the managers open them
         LookPictureActivity.isSave = PlayActivity.isSave = true;
         LookPictureActivity.imgPath = addPicture("p.png");
@@ -134,13 +120,13 @@ public class FilesTabTest {
         assertNotNull(next(LookPictureActivity.class).mDataBinding.touchView.getDrawable());
         assertEquals("[p.png false, v.mp4 true]", records());
 
-        click(files.mDataBinding.ivClear);
+        click(files.ivClear);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ivCancel));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, list.getAdapter().getItemCount());
-        click(files.mDataBinding.ivClear);
+        click(files.ivClear);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ivEnsure));
-        assertEquals(View.VISIBLE, files.mDataBinding.llEmpty.getVisibility());
+        assertEquals(View.VISIBLE, files.llEmpty.getVisibility());
         assertEquals("[]", records());
     }
 
@@ -148,9 +134,9 @@ public class FilesTabTest {
     public void cropSavesFramedAreaAsPng() throws Exception {
         addPicture("x.png");
         addPicture("y.png");
-        click(((AideFragment) home.get().getSupportFragmentManager().getFragments().get(0)).mDataBinding.ivPicture);
+        click(tools(home.get()).ivPicture);
         SelPictureActivity sel = next(SelPictureActivity.class);
-        waitUntil(() -> sel.mDataBinding.pictureRecyclerView.getAdapter().getItemCount() == 2);
+        waitFor(() -> sel.mDataBinding.pictureRecyclerView.getAdapter().getItemCount() == 2);
         tap(sel.mDataBinding.pictureRecyclerView, 1);
         PictureCutActivity cut = next(PictureCutActivity.class);
         RectF frame = cut.mDataBinding.cropView.getCropRect();
@@ -163,7 +149,7 @@ public class FilesTabTest {
         }
         cut.mDataBinding.saveButton.performClick();
         assertFalse(cut.mDataBinding.saveButton.isEnabled());
-        waitUntil(() -> cut.mDataBinding.saveButton.isEnabled());
+        waitFor(() -> cut.mDataBinding.saveButton.isEnabled());
         assertEquals("保存成功", toast());
         try (Cursor row = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{"_data", "is_pending"}, "relative_path = ?", new String[]{"DCIM/flc.ast"}, null)) {
@@ -175,17 +161,9 @@ public class FilesTabTest {
         }
     }
 
-    private FileFragment files() {
+    private FragmentFileBinding files() {
         click(home.get().mDataBinding.tvFiles);
-        return (FileFragment) home.get().getSupportFragmentManager().getFragments().get(1);
-    }
-
-    private <T extends Activity> T next(Class<T> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
+        return files(home.get());
     }
 
     private String records() {
@@ -199,39 +177,6 @@ public class FilesTabTest {
         Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.BLUE);
         new Canvas(bitmap).drawRect(0, 0, 20, 20, new Paint() {{ setColor(Color.RED); }});
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
-        try (Cursor row = app.getContentResolver().query(HostStores.addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                name, png.toByteArray(), png.size(), "image/png", 0), new String[]{"_data"}, null, null, null)) {
-            row.moveToFirst();
-            return row.getString(0);
-        }
-    }
-
-    /** The text of the latest toast: utilcode shows it in a view of its own. */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        idle();
-        click(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
+        return HostStores.addPicture(name, bitmap);
     }
 }

@@ -1,16 +1,14 @@
 package flc.ast;
 
+import static flc.ast.AppTestBase.click;
+import static flc.ast.AppTestBase.home;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -24,8 +22,7 @@ public class HomeActivityTest {
 
     @Test
     public void opensOnToolsTabAndSwitchesToFilesTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = home();
         List<Fragment> fragments = home.getSupportFragmentManager().getFragments();
         Fragment tools = fragments.get(0);
         Fragment files = fragments.get(1);
@@ -35,8 +32,7 @@ public class HomeActivityTest {
         assertTrue(files.isHidden());
         assertTrue(home.mDataBinding.tvTools.isSelected());
 
-        home.mDataBinding.tvFiles.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(home.mDataBinding.tvFiles);
         assertTrue(files.isVisible());
         assertTrue(tools.isHidden());
         assertTrue(home.mDataBinding.tvFiles.isSelected());

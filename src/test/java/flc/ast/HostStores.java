@@ -5,6 +5,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -16,6 +17,7 @@ import android.provider.MediaStore;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -40,7 +42,7 @@ public final class HostStores {
      */
     public static Uri addMedia(Uri collection, String name, byte[] head, int size, String mimeType,
             long durationMs) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), "Media/" + name);
+        File file = mediaFile(name);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(head);
@@ -54,6 +56,19 @@ public final class HostStores {
         values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
         values.put(MediaStore.MediaColumns.DURATION, durationMs);
         return RuntimeEnvironment.getApplication().getContentResolver().insert(collection, values);
+    }
+
+    /** The file that addMedia writes for that name. */
+    public static File mediaFile(String name) {
+        return new File(Environment.getExternalStorageDirectory(), "Media/" + name);
+    }
+
+    /** Adds the bitmap to the host's pictures as a PNG file; returns the file's path. */
+    public static String addPicture(String name, Bitmap bitmap) throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, name, png.toByteArray(), png.size(), "image/png", 0);
+        return mediaFile(name).getPath();
     }
 
     /** Adds one contact with one phone number. */
@@ -132,7 +147,10 @@ public final class HostStores {
         }
     }
 
-    /** MediaStore: tables images, video, audio and file, as their content URIs name them. */
+    /**
+     * MediaStore: tables images, video, audio and file, as their content URIs name them. As on a device since
+     * Android 11, an item whose file is gone (deleted by its path) leaves the store.
+     */
     public static class Media extends Store {
         @Override
         public boolean onCreate() {
@@ -165,6 +183,18 @@ public final class HostStores {
         }
 
         @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            try (Cursor rows = super.query(uri, new String[]{"_id", "_data"}, null, null, null)) {
+                while (rows.moveToNext()) {
+                    if (!new File(rows.getString(1)).exists()) {
+                        db.delete(table(uri), "_id = ?", new String[]{rows.getString(0)});
+                    }
+                }
+            }
+            return super.query(uri, projection, selection, args, sortOrder);
+        }
+
+        @Override
         public int delete(Uri uri, String selection, String[] args) {
             // deleting an item deletes its file, as on a device
             try (Cursor cursor = query(uri, new String[]{MediaStore.MediaColumns.DATA}, selection, args, null)) {
@@ -177,7 +207,8 @@ public final class HostStores {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            try (Cursor cursor = query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            // not through query, which would drop a new item: its file does not exist until it is opened here
+            try (Cursor cursor = super.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
                 if (!cursor.moveToFirst()) {
                     throw new FileNotFoundException(uri.toString());
                 }

@@ -4,18 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -23,8 +17,7 @@ import java.lang.reflect.Modifier;
 import flc.ast.activity.*;
 import stark.common.basic.base.BaseNoModelFragment;
 
-@RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
+public class ScreensTest extends AppTestBase {
 
     /**
      * Every screen opens, with the permissions it asks for granted, and each view of its binding
@@ -32,9 +25,7 @@ public class ScreensTest {
      */
     @Test
     public void everyScreenOpensWithItsViewsBound() throws Exception {
-        // On a phone utilcode starts with the app, through the provider that its manifest adds.
-        Utils.init(RuntimeEnvironment.getApplication());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO",
                 "android.permission.READ_CONTACTS", "android.permission.CAMERA");
         AddBirthdayActivity.isAdd = true;
@@ -46,7 +37,7 @@ public class ScreensTest {
                 TestTouchActivity.class, TextDistActivity.class};
         for (Class<?> screen : screens) {
             Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (activity instanceof BaseAc) {
                 assertBound(((BaseAc<?>) activity).mDataBinding);
             }

@@ -1,19 +1,10 @@
 package flc.ast;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
-import com.blankj.utilcode.util.Utils;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -22,24 +13,17 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import flc.ast.activity.HomeActivity;
-
 /**
  * The start: opens the launcher, HomeActivity, in Robolectric and writes a picture of its screen to
  * target/home.png. Run only by the README's start command (its name is no test name, so the normal
  * test run leaves it out).
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
-public class StartApp {
+public class StartApp extends AppTestBase {
     @Test
     public void start() throws IOException {
-        // On a phone utilcode starts with the app, through the provider that its manifest adds.
-        Utils.init(RuntimeEnvironment.getApplication());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View decor = home.getWindow().getDecorView();
+        View decor = home().getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(picture));
         File file = new File("target/home.png");

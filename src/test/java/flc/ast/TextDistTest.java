@@ -6,47 +6,33 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.Utils;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.engine.CameraEngine;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.DistResultActivity;
-import flc.ast.activity.HomeActivity;
 import flc.ast.activity.TextDistActivity;
-import flc.ast.fragment.AideFragment;
 
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class TextDistTest {
+public class TextDistTest extends AppTestBase {
 
     /**
      * From the tools tab: the camera permission is asked and granted; the shutter's snapshot is read,
@@ -54,20 +40,11 @@ public class TextDistTest {
      */
     @Test
     public void snapshotIsRecognizedShownAndCopied() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle();
-        ((AideFragment) home.getSupportFragmentManager().getFragments().get(0)).mDataBinding.ivTextDist.performClick();
-        TextDistActivity act = Robolectric.buildActivity(TextDistActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        idle();
+        tools(home()).ivTextDist.performClick();
+        TextDistActivity act = next(TextDistActivity.class);
         assertEquals(act.getString(R.string.camera_permission_desc), ShadowToast.getTextOfLatestToast());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
-        for (ShadowActivity.IntentForResult ask; (ask = shadowOf(act).getNextStartedActivityForResult()) != null; idle()) {
-            shadowOf(act).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
-                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{"android.permission.CAMERA"})
-                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{0}));
-        }
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        answerPermission(act, 0);
         shadowOf(act).clearNextStartedActivities();
 
         shoot(act, "Hello World", "Second Line 42");
@@ -75,11 +52,9 @@ public class TextDistTest {
         assertTrue(wait.isShowing());
         waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
         assertFalse(wait.isShowing());
-        DistResultActivity result = Robolectric.buildActivity(DistResultActivity.class,
-                shadowOf(act).getNextStartedActivity()).setup().get();
+        DistResultActivity result = next(DistResultActivity.class);
         assertEquals("Hello World\nSecond Line 42", result.mDataBinding.tvDiff.getText().toString());
-        result.mDataBinding.ivRight.performClick();
-        idle();
+        click(result.mDataBinding.ivRight);
         assertEquals("Hello World\nSecond Line 42", ClipboardUtils.getText().toString());
         assertEquals(result.getString(R.string.text_copy_tip), toast());
 
@@ -115,24 +90,5 @@ public class TextDistTest {
         callbacks.setAccessible(true);
         ((CameraEngine.Callback) callbacks.get(act.mDataBinding.cameraView)).dispatchOnPictureTaken(picture);
         waitFor(() -> act.mDataBinding.secondImage.isEnabled());
-    }
-
-    /** The text of the latest toast that utilcode showed (in its own view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Idles the main looper until the condition holds, for up to 20 seconds (decoding and OCR run in the background). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -6,37 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.contrarywind.view.WheelView;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-import java.time.Duration;
 import java.time.Year;
 
 import flc.ast.activity.CountDateActivity;
@@ -47,41 +35,15 @@ import flc.ast.activity.TestTouchActivity;
 import flc.ast.databinding.ActivityCountDateBinding;
 import flc.ast.databinding.ActivityTestScreenBinding;
 import flc.ast.databinding.FragmentAideBinding;
-import flc.ast.fragment.AideFragment;
 
 /** The tools tab's jobs, each started from HomeActivity as a user does. */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ToolsTabTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+public class ToolsTabTest extends AppTestBase {
 
-    @Before
-    public void init() {
-        Utils.init(app);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private HomeActivity home() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle();
-        return home;
-    }
-
-    private FragmentAideBinding tools(HomeActivity home) {
-        return ((AideFragment) home.getSupportFragmentManager().getFragments().get(0)).mDataBinding;
-    }
-
-    /** Clicks a view of home and opens the screen that it starts. */
-    private <T extends Activity> T open(HomeActivity home, View view, Class<T> cls) {
+    /** Clicks a view and opens the screen that it starts. */
+    private static <T extends Activity> T open(View view, Class<T> cls) {
         view.performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
-        idle();
-        return activity;
+        return next(cls);
     }
 
     @Test
@@ -104,13 +66,7 @@ public class ToolsTabTest {
         assertEquals(app.getString(R.string.location_tip), tools.tvLocation.getText().toString());
 
         tools.tvLocation.performClick();
-        idle();
-        String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
-                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
-                                new int[]{PackageManager.PERMISSION_GRANTED}));
-        idle();
+        answerPermission(home, 0);
         assertEquals("HomeNet", tools.tvLocation.getText().toString());
         assertEquals("HomeNet", tools(home()).tvLocation.getText().toString());
     }
@@ -138,17 +94,10 @@ public class ToolsTabTest {
         assertFalse(dialog.isShowing());
     }
 
-    private static void assertToast(int text) {
-        idle();
-        // utilcode shows its toasts as a view of its own.
-        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals(RuntimeEnvironment.getApplication().getString(text), message.getText().toString());
-    }
-
     @Test
     public void dateCalculatorCountsDaysBeforeAfterAndBetween() {
         HomeActivity home = home();
-        ActivityCountDateBinding view = open(home, tools(home).ivCountDate, CountDateActivity.class).mDataBinding;
+        ActivityCountDateBinding view = open(tools(home).ivCountDate, CountDateActivity.class).mDataBinding;
         view.i.performClick();
         assertToast(R.string.please_select_start_date);
 
@@ -182,8 +131,7 @@ public class ToolsTabTest {
 
     @Test
     public void screenTestStepsThroughFourColoursThenAsksToTestAgain() {
-        HomeActivity home = home();
-        ActivityTestScreenBinding view = open(home, tools(home).ivTestScreen, TestScreenActivity.class).mDataBinding;
+        ActivityTestScreenBinding view = open(tools(home()).ivTestScreen, TestScreenActivity.class).mDataBinding;
         view.nextImage.performClick();
         for (int answer : new int[]{R.id.ivEnsure, R.id.ivCancel}) {
             assertEquals(View.GONE, view.testControl.getVisibility());
@@ -204,16 +152,14 @@ public class ToolsTabTest {
 
     @Test
     public void touchTestClosesOnTap() {
-        HomeActivity home = home();
-        TestTouchActivity touch = open(home, tools(home).ivTestTouch, TestTouchActivity.class);
+        TestTouchActivity touch = open(tools(home()).ivTestTouch, TestTouchActivity.class);
         touch.mDataBinding.touchImage.performClick();
         assertTrue(touch.isFinishing());
     }
 
     @Test
     public void settingsOpenFromHomeAndCloseOnBack() {
-        HomeActivity home = home();
-        SettingActivity setting = open(home, home.mDataBinding.ivSetting, SettingActivity.class);
+        SettingActivity setting = open(home().mDataBinding.ivSetting, SettingActivity.class);
         setting.mDataBinding.ivBack.performClick();
         assertTrue(setting.isFinishing());
     }

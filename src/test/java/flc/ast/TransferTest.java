@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.content.Intent;
 import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.*;
@@ -14,23 +13,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.zxing.*;
 import com.google.zxing.common.*;
 import com.google.zxing.qrcode.*;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.*;
 import java.net.*;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.*;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import flc.ast.activity.*;
@@ -40,21 +35,16 @@ import stark.common.basic.utils.ContactUtil;
 /**
  * Transfer by QR code. Sender and receiver run together here, over sockets on the loopback address.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class TransferTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+public class TransferTest extends AppTestBase {
     private HomeActivity home;
 
     @Before
     public void setUp() {
         System.setProperty("flc.transfer.host", "127.0.0.1");
-        Utils.init(app);
-        // native graphics finds its NIO classes once: here, not on the picture loader's threads
-        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         HostStores.install();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = home();
         home.mDataBinding.tvFiles.performClick();
     }
 
@@ -65,22 +55,22 @@ public class TransferTest {
         for (int i = 0; i < 3; i++) {
             HostStores.addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, names[i], names[i].getBytes(), sizes[i], "image/jpeg", 0);
         }
-        ((FileFragment) home.getSupportFragmentManager().getFragments().get(1)).mDataBinding.ivAddPicture.performClick();
-        SelPictureActivity pictures = next(home, SelPictureActivity.class);
+        files(home).ivAddPicture.performClick();
+        SelPictureActivity pictures = next(SelPictureActivity.class);
         tick(pictures.mDataBinding.pictureRecyclerView, 2, 0, 1);
         assertEquals(app.getString(R.string.all_deselect), pictures.mDataBinding.txtAll.getText().toString());
         pictures.mDataBinding.txtSure.performClick();
-        GetQrFragment sender = senderOf(next(pictures, GetQrActivity.class));
+        GetQrFragment sender = senderOf(next(GetQrActivity.class));
         ReceiveQrActivity receiver = scanWithReceiver(qrCodeOf(sender));
 
-        idleUntil(() -> receiver.isFinishing() && sender.requireActivity().isFinishing());
+        waitFor(() -> receiver.isFinishing() && sender.requireActivity().isFinishing());
         assertDone(GetQrFragment.getTranDialog(sender));
         assertDone(ReceiveQrActivity.getTranDialog(receiver));
         assertTrue(shadowOf(app).getShownToasts().stream().anyMatch(toast -> app.getString(R.string.transferable_tip_recv_done)
-                .equals(((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString())));
+                .equals(textOf(toast))));
         File downloads = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         for (int i = 0; i < 2; i++) {
-            assertArrayEquals(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "Media/" + names[i]).toPath()),
+            assertArrayEquals(Files.readAllBytes(HostStores.mediaFile(names[i]).toPath()),
                     Files.readAllBytes(new File(downloads, names[i]).toPath()));
         }
         assertFalse(new File(downloads, names[2]).exists());
@@ -103,10 +93,10 @@ public class TransferTest {
         assertEquals(app.getString(R.string.sure) + "(2)", mail.mDataBinding.txtSure.getText().toString());
         mail.mDataBinding.txtSure.performClick();
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(mail).getResultIntent());
-        GetQrFragment sender = senderOf(next(home, GetQrActivity.class));
+        GetQrFragment sender = senderOf(next(GetQrActivity.class));
         ReceiveQrActivity receiver = scanWithReceiver(qrCodeOf(sender));
 
-        idleUntil(receiver::isFinishing);
+        waitFor(receiver::isFinishing);
         assertEquals(List.of("Ann 111", "Ann 111", "Bob 222", "Bob 222", "Cy 333"), ContactUtil.getAllContact().stream()
                 .map(contact -> contact.getName() + " " + contact.getPhone()).collect(Collectors.toList()));
 
@@ -125,13 +115,13 @@ public class TransferTest {
         HostStores.addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "v1.mp4", new byte[]{1}, 5_000_000, "video/mp4", 1000);
         HostStores.addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "v2.mp4", new byte[]{2}, 5_000_000, "video/mp4", 1000);
         HostStores.addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "short.mp4", new byte[]{3}, 1000, "video/mp4", 10);
-        ((FileFragment) home.getSupportFragmentManager().getFragments().get(1)).mDataBinding.ivAddVideo.performClick();
-        SelVideoActivity videos = next(home, SelVideoActivity.class);
+        files(home).ivAddVideo.performClick();
+        SelVideoActivity videos = next(SelVideoActivity.class);
         tick(videos.mDataBinding.videoRecyclerView, 2);
         videos.mDataBinding.txtAll.performClick();
         assertEquals(app.getString(R.string.sure) + "(2)", videos.mDataBinding.txtSure.getText().toString());
         videos.mDataBinding.txtSure.performClick();
-        GetQrFragment sender = senderOf(next(videos, GetQrActivity.class));
+        GetQrFragment sender = senderOf(next(GetQrActivity.class));
         Bitmap code = qrCodeOf(sender);
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
@@ -143,7 +133,7 @@ public class TransferTest {
             receiver.setReceiveBufferSize(8192);
             receiver.connect(new InetSocketAddress(address[0], Integer.parseInt(address[1])));
             receiver.setSoTimeout(5000);
-            idleUntil(() -> GetQrFragment.getTranDialog(sender) != null);
+            waitFor(() -> GetQrFragment.getTranDialog(sender) != null);
             GetQrFragment.getTranDialog(sender).findViewById(R.id.iv_stop).performClick();
             assertFalse(GetQrFragment.getTranDialog(sender).isShowing());
             assertTrue(receiver.getInputStream().transferTo(OutputStream.nullOutputStream()) < 10_000_000);
@@ -179,46 +169,21 @@ public class TransferTest {
     /** Home's receive button, then the scanning camera's picture of the code. */
     private ReceiveQrActivity scanWithReceiver(Bitmap code) {
         home.mDataBinding.ivReceive.performClick();
-        ReceiveQrActivity receiver = next(home, ReceiveQrActivity.class);
+        ReceiveQrActivity receiver = next(ReceiveQrActivity.class);
         receiver.scanPicture(code);
         return receiver;
     }
 
-    /** Answers the permission request as the user does: 0 allows, -1 denies. */
-    private static void answerPermission(Activity activity, int result) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity screen = shadowOf(activity);
-        screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", screen.getLastRequestedPermission().requestedPermissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits for the list to show its rows, then taps the given ones as a user does, a frame apart. */
     private static void tick(RecyclerView list, int rows, int... tapped) throws InterruptedException {
-        idleUntil(() -> list.getChildCount() == rows);
+        waitFor(() -> list.getChildCount() == rows);
         for (int row : tapped) {
-            list.getChildAt(row).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(list.getChildAt(row));
         }
     }
 
     private static void assertDone(Dialog dialog) {
         assertFalse(dialog.isShowing());
         assertEquals("100%", ((TextView) dialog.findViewById(R.id.tv_prgress)).getText().toString());
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
