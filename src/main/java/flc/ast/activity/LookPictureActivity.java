@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -29,13 +30,13 @@ public class LookPictureActivity extends BaseAc<ActivityLookPictureBinding> {
     public static boolean isSave;
 
     /**
-     * Reads the stored list and appends one record with an empty second field and false. An absent
+     * Reads the stored list and appends one record with an empty second field and isVideo. An absent
      * or empty list is replaced by a one-item list. Every call appends again, so viewing the same
-     * path twice stores duplicates.
+     * path twice stores duplicates. PlayActivity records its videos through it too.
      */
-    private void addRecord() {
+    static void addRecord(Context mContext, String imgPath, boolean isVideo) {
         List<ImageRecord> records = new ArrayList<>();
-        ImageRecord  record = new ImageRecord(imgPath, "", false);
+        ImageRecord  record = new ImageRecord(imgPath, "", isVideo);
         records.add(record);
         Type type = new TypeToken<List<ImageRecord>>() {
         }.getType();
@@ -68,7 +69,7 @@ public class LookPictureActivity extends BaseAc<ActivityLookPictureBinding> {
         }
         mDataBinding.touchView.setImageBitmap(bitmap);
         if(isSave){
-            addRecord();
+            addRecord(mContext, imgPath, false);
         }
     }
 }
