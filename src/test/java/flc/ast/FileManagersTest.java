@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -23,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,10 +82,37 @@ public class FileManagersTest extends AppTestBase {
         tap(list, 0);
         assertEquals("取消全选 删除(3)", view.tvMusicAllSel.getText() + " " + view.tvMusicDelete.getText());
         tap(list, 1);
+        // s3 belongs to another app: it stays, s1 is still deleted, and the toast says so
+        ContentValues owner = new ContentValues();
+        owner.put(MediaStore.MediaColumns.OWNER_PACKAGE_NAME, "com.example.recorder");
+        app.getContentResolver().update(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, owner, "title = ?",
+                new String[]{"s3"});
         click(view.tvMusicDelete);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("s2 02:10", rows(list));
-        assertFalse(mediaFile("s1.mp3").exists() || mediaFile("s3.mp3").exists());
+        assertEquals("删除失败", toast());
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("s3 03:15|s2 02:10", rows(list));
+        assertFalse(mediaFile("s1.mp3").exists());
+    }
+
+    @Test
+    public void songThatCannotBeOpenedPlaysNothing() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        for (String name : new String[]{"good.mp3", "broken.mp3"}) {
+            HostStores.addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, name, new byte[1], 100, "audio/mpeg", 1000);
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mediaFile("good.mp3").getPath()),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(mediaFile("broken.mp3").getPath()),
+                new IOException("cannot decode"));
+        RecyclerView list = open(SeeMusicActivity.class, 2131363186).get().mDataBinding.rvMusicList;
+        assertEquals("broken 00:01|good 00:01", rows(list));
+
+        tap(list, 1);
+        tap(list, 0);
+        assertEquals("END 00", shadowOf(players.get(0)).getState() + " " + playing(new ArrayList<>(), list));
+        tap(list, 1);
+        assertEquals("STARTED 01", playing(players.subList(players.size() - 1, players.size()), list));
     }
 
     @Test

@@ -158,7 +158,7 @@ public final class HostStores {
             for (String table : new String[]{"images", "video", "audio", "file"}) {
                 db.execSQL("CREATE TABLE " + table + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT,"
                         + " _display_name TEXT, title TEXT, _size INTEGER, duration INTEGER, mime_type TEXT,"
-                        + " date_added INTEGER, relative_path TEXT, is_pending INTEGER)");
+                        + " date_added INTEGER, relative_path TEXT, is_pending INTEGER, owner_package_name TEXT)");
             }
             return true;
         }
@@ -196,9 +196,14 @@ public final class HostStores {
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
-            // deleting an item deletes its file, as on a device
-            try (Cursor cursor = query(uri, new String[]{MediaStore.MediaColumns.DATA}, selection, args, null)) {
+            // deleting an item deletes its file, as on a device, which since Android 10 refuses (with a
+            // RecoverableSecurityException) to delete another app's item without the user's consent
+            try (Cursor cursor = query(uri, new String[]{MediaStore.MediaColumns.DATA,
+                    MediaStore.MediaColumns.OWNER_PACKAGE_NAME}, selection, args, null)) {
                 while (cursor.moveToNext()) {
+                    if (cursor.getString(1) != null && !cursor.getString(1).equals(getContext().getPackageName())) {
+                        throw new SecurityException(uri + " belongs to " + cursor.getString(1));
+                    }
                     new File(cursor.getString(0)).delete();
                 }
             }

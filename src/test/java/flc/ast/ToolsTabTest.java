@@ -20,6 +20,8 @@ import android.view.View;
 import com.contrarywind.view.WheelView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,7 +70,15 @@ public class ToolsTabTest extends AppTestBase {
         tools.tvLocation.performClick();
         answerPermission(home, 0);
         assertEquals("HomeNet", tools.tvLocation.getText().toString());
-        assertEquals("HomeNet", tools(home()).tvLocation.getText().toString());
+        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class).setup();
+        FragmentAideBinding shown = tools(again.get());
+        assertEquals("HomeNet", shown.tvLocation.getText().toString());
+        // once the screen is gone, its tab no longer follows the battery
+        again.destroy();
+        app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 40));
+        idle();
+        assertEquals("40%", tools.tvBattery.getText().toString());
+        assertEquals("73%", shown.tvBattery.getText().toString());
     }
 
     /** Drags a wheel as a finger does until the item at index, or the wheel's end, is in the middle. */

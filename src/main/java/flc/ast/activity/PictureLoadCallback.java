@@ -46,7 +46,7 @@ public final class PictureLoadCallback implements RxUtil.Callback {
                 SelPictureActivity.getPictureList(activity).addAll(list);
             }
             // Counts the list after filtering. With type 1 this can be 0 even though the query
-            // returned items, and pictureRecyclerView is still shown.
+            // returned items.
             SelPictureActivity.setAllNum(activity, SelPictureActivity.getPictureList(activity).size());
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // VideoLoadCallback writes the same key. It is set only when the query returned items.
@@ -60,7 +60,10 @@ public final class PictureLoadCallback implements RxUtil.Callback {
                 ((ActivitySelPictureBinding) activity.mDataBinding).d.setVisibility(0);
             }
             SelPictureActivity.refreshSelData(activity);
-            return;
+            // With type 1 the filtered list can be empty: then the empty view below is shown.
+            if (SelPictureActivity.getPictureList(activity).size() > 0) {
+                return;
+            }
         }
         ((ActivitySelPictureBinding) activity.mDataBinding).pictureRecyclerView.setVisibility(8);
         ((ActivitySelPictureBinding) activity.mDataBinding).g.setVisibility(0);

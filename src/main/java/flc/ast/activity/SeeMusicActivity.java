@@ -143,9 +143,15 @@ public class SeeMusicActivity extends BaseAc<ActivitySeeMusicBinding> {
 
     //点击删除
     private void deleteMusic() {
+        boolean deleted = true;
         for (int i = 0; i < listSel.size(); i++) {
             Uri uri = Uri.parse(listSel.get(i).uri);
-            mContext.getContentResolver().delete(uri, null, null);
+            try {
+                mContext.getContentResolver().delete(uri, null, null);
+            } catch (SecurityException e) {
+                // From Android 10 on, another app's file is deleted only with the user's consent; it stays.
+                deleted = false;
+            }
         }
         // Selection state is reset before the reload, so the new list starts outside edit mode.
         cancelSel();
@@ -155,7 +161,7 @@ public class SeeMusicActivity extends BaseAc<ActivitySeeMusicBinding> {
         // Runs the permission request again, the same path initData uses to load the list, so
         // deleted items disappear.
         getPermission();
-        ToastUtils.showShort(R.string.delete_success);
+        ToastUtils.showShort(deleted ? R.string.delete_success : R.string.delete_fail);
     }
 
     @Override
@@ -211,10 +217,12 @@ public class SeeMusicActivity extends BaseAc<ActivitySeeMusicBinding> {
                 if (isOpenMusic) {
                     closeMusic();
                 }
-            } else {
-                playMusic(Uri.parse(musicAdapter.getItem(position).path));
+            } else if (playMusic(Uri.parse(musicAdapter.getItem(position).path))) {
                 musicAdapter.getItem(position).playing = true;
                 oldPosition = position;
+            } else {
+                // the earlier player was released, so a tap on its item starts it again
+                oldPosition = -1;
             }
             musicAdapter.notifyDataSetChanged();
         }
@@ -251,15 +259,19 @@ public class SeeMusicActivity extends BaseAc<ActivitySeeMusicBinding> {
     }
 
     //播放音乐
-    private void playMusic(Uri path) {
+    private boolean playMusic(Uri path) {
         // Any earlier player is released before a new one is created, so only one plays at a time.
         if (mPlayer != null) {
             mPlayer.release();
         }
+        // null for a file that the player cannot open or decode: nothing plays
         mPlayer = MediaPlayer.create(mContext, path);
-        mPlayer.setLooping(true);
-        mPlayer.start();
-        isOpenMusic = true;
+        isOpenMusic = mPlayer != null;
+        if (isOpenMusic) {
+            mPlayer.setLooping(true);
+            mPlayer.start();
+        }
+        return isOpenMusic;
     }
 
     //获取数据

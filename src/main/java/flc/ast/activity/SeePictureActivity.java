@@ -141,9 +141,15 @@ public class SeePictureActivity extends BaseAc<ActivitySeePictureBinding> {
             ToastUtils.showShort(R.string.select_delete_picture);
             return;
         }
+        boolean deleted = true;
         for (int i = 0; i < listSel.size(); i++) {
             Uri uri = Uri.parse(listSel.get(i).getUri());
-            mContext.getContentResolver().delete(uri, null, null);
+            try {
+                mContext.getContentResolver().delete(uri, null, null);
+            } catch (SecurityException e) {
+                // From Android 10 on, another app's file is deleted only with the user's consent; it stays.
+                deleted = false;
+            }
         }
         // Selection state is reset before the reload, so the new list starts outside edit mode.
         cancelSel();
@@ -153,7 +159,7 @@ public class SeePictureActivity extends BaseAc<ActivitySeePictureBinding> {
         // Runs the permission request again, the same path initData uses to load the grid, so
         // deleted pictures disappear.
         getPermission();
-        ToastUtils.showShort(R.string.delete_success);
+        ToastUtils.showShort(deleted ? R.string.delete_success : R.string.delete_fail);
     }
 
     @Override

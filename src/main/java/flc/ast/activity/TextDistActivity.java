@@ -72,6 +72,8 @@ public class TextDistActivity extends BaseAc<ActivityTextDistBinding> {
         SizeSelector p3 = SizeSelectors.withFilter(size -> isWidthMatch(width, size));
         SizeSelector p4 = SizeSelectors.and(p1, p3);
         mDataBinding.cameraView.setPictureSize(p4);
+        // Runs from initView and again on the grant: one listener, so each snapshot is read once.
+        mDataBinding.cameraView.clearCameraListeners();
         mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 2));
     }
 

@@ -21,8 +21,9 @@ public final class TextDistOcrCallback implements com.stark.imgocr.api.e {
         if (textDistActivity.isDestroyed()) {
             return;
         }
-        // A null list shows str and returns here, before the dismiss below.
+        // A null list means the recognition failed: the wait dialog closes and str is shown.
         if (list == null) {
+            TextDistActivity.getMyTipDialog(textDistActivity).dismiss();
             ToastUtils.showShort(str);
             return;
         }

@@ -45,8 +45,7 @@ public final class VideoLoadCallback implements RxUtil.Callback {
             } else {
                 SelVideoActivity.getVideoList(activity).addAll(list);
             }
-            // Counts the list after filtering. With type 1 this can be 0 while videoRecyclerView and c are
-            // still shown.
+            // Counts the list after filtering. With type 1 this can be 0.
             SelVideoActivity.setAllNum(activity, SelVideoActivity.getVideoList(activity).size());
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // Same key as PictureLoadCallback, so pictures and videos share one flag.
@@ -56,7 +55,10 @@ public final class VideoLoadCallback implements RxUtil.Callback {
             ((ActivitySelVideoBinding) activity.mDataBinding).f.setVisibility(8);
             ((ActivitySelVideoBinding) activity.mDataBinding).c.setVisibility(0);
             SelVideoActivity.refreshSelData(activity);
-            return;
+            // With type 1 the filtered list can be empty: then the empty view below is shown.
+            if (SelVideoActivity.getVideoList(activity).size() > 0) {
+                return;
+            }
         }
         ((ActivitySelVideoBinding) activity.mDataBinding).videoRecyclerView.setVisibility(8);
         ((ActivitySelVideoBinding) activity.mDataBinding).f.setVisibility(0);

@@ -83,6 +83,13 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
         BroadcastReceiverUtil.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // registered again by initData when the view is made anew
+        BroadcastReceiverUtil.unregisterReceiver(batteryReceiver);
+    }
+
     @SuppressLint("SetTextI18n")
     private void getCell(Intent intent) {
         // A missing "level" extra shows as 0%. The value is used as a percentage as is.
