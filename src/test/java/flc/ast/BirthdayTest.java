@@ -57,18 +57,18 @@ public class BirthdayTest extends AppTestBase {
         picture("red.png", Color.RED);
         picture("blue.png", Color.BLUE);
         openList();
-        assertEquals(View.VISIBLE, list.get().mDataBinding.e.getVisibility());
-        assertEquals(View.GONE, list.get().mDataBinding.f.getVisibility());
+        assertEquals(View.VISIBLE, list.get().mDataBinding.llBirthdayEmpty.getVisibility());
+        assertEquals(View.GONE, list.get().mDataBinding.rvBirthday.getVisibility());
 
-        AddBirthdayActivity add = open(list.get().mDataBinding.b);
-        add.mDataBinding.c.setText("Ann");
-        add.mDataBinding.b.setText("cake");
-        add.mDataBinding.e.performClick();
+        AddBirthdayActivity add = open(list.get().mDataBinding.ivAddEmpty);
+        add.mDataBinding.etName.setText("Ann");
+        add.mDataBinding.etDescription.setText("cake");
+        add.mDataBinding.ivSelDate.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         drag(dialog.findViewById(R.id.wheelView2), 3); // April, which has 30 days
         drag(dialog.findViewById(R.id.wheelView3), 40);
         dialog.findViewById(R.id.iv_confirm).performClick();
-        add.mDataBinding.g.performClick();
+        add.mDataBinding.ivPhoto.performClick();
         IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
         SelPictureActivity sel = Robolectric.buildActivity(SelPictureActivity.class, pick.intent).setup().get();
         RecyclerView pictures = sel.mDataBinding.pictureRecyclerView;
@@ -78,13 +78,13 @@ public class BirthdayTest extends AppTestBase {
         shadowOf(add).receiveResult(pick.intent, shadowOf(sel).getResultCode(), shadowOf(sel).getResultIntent());
         save(add);
 
-        add = open(list.get().mDataBinding.d);
-        add.mDataBinding.c.setText("Bob");
-        add.mDataBinding.e.performClick();
+        add = open(list.get().mDataBinding.ivAdd);
+        add.mDataBinding.etName.setText("Bob");
+        add.mDataBinding.ivSelDate.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_confirm).performClick();
         save(add);
 
-        assertEquals(View.GONE, list.get().mDataBinding.e.getVisibility());
+        assertEquals(View.GONE, list.get().mDataBinding.llBirthdayEmpty.getVisibility());
         assertRows("Bob 1月1日 ", "Ann 4月30日 cake");
         assertEquals(R.drawable.ic_photo, shadowOf(image(0).getDrawable()).getCreatedFromResId());
         assertEquals(picked.endsWith("red.png") ? Color.RED : Color.BLUE, centre(image(1)));
@@ -93,11 +93,11 @@ public class BirthdayTest extends AppTestBase {
     @Test
     public void saveWithoutNameOrDateToastsAndStoresNothing() {
         openList();
-        AddBirthdayActivity add = open(list.get().mDataBinding.b);
-        add.mDataBinding.h.performClick();
+        AddBirthdayActivity add = open(list.get().mDataBinding.ivAddEmpty);
+        add.mDataBinding.ivSave.performClick();
         assertToast(R.string.please_enter_name);
-        add.mDataBinding.c.setText("Ann");
-        add.mDataBinding.h.performClick();
+        add.mDataBinding.etName.setText("Ann");
+        add.mDataBinding.ivSave.performClick();
         assertToast(R.string.please_select_birthday);
         assertFalse(add.isFinishing());
         assertNull(SPUtil.getObject(add, STORE));
@@ -109,16 +109,16 @@ public class BirthdayTest extends AppTestBase {
                 Color.RED) + "',name:Ann,date:4月30日,description:cake},{id:2,imgPath:'',name:Bob,date:1月1日}]", STORE), STORE);
         openList();
         AddBirthdayActivity edit = open(row(1));
-        assertEquals(View.VISIBLE, edit.mDataBinding.f.getVisibility());
+        assertEquals(View.VISIBLE, edit.mDataBinding.ivDelete.getVisibility());
         assertEquals("Ann 4月30日 cake", texts(edit.mDataBinding.getRoot(), R.id.et_name, R.id.tv_birthday_date,
                 R.id.et_description));
-        assertEquals(Color.RED, centre(edit.mDataBinding.g));
-        edit.mDataBinding.c.setText("Anna");
+        assertEquals(Color.RED, centre(edit.mDataBinding.ivPhoto));
+        edit.mDataBinding.etName.setText("Anna");
         save(edit);
         assertRows("Bob 1月1日 ", "Anna 4月30日 cake");
         assertEquals(Color.RED, centre(image(1)));
 
-        open(row(0)).mDataBinding.f.performClick();
+        open(row(0)).mDataBinding.ivDelete.performClick();
         assertToast(R.string.delete_success);
         back();
         assertRows("Anna 4月30日 cake");
@@ -132,7 +132,7 @@ public class BirthdayTest extends AppTestBase {
     }
 
     private void save(AddBirthdayActivity add) {
-        add.mDataBinding.h.performClick();
+        add.mDataBinding.ivSave.performClick();
         assertToast(R.string.save_success);
         assertTrue(add.isFinishing());
         back();
@@ -144,14 +144,14 @@ public class BirthdayTest extends AppTestBase {
     }
 
     private void assertRows(String... rows) {
-        assertEquals(rows.length, list.get().mDataBinding.f.getChildCount());
+        assertEquals(rows.length, list.get().mDataBinding.rvBirthday.getChildCount());
         for (int i = 0; i < rows.length; i++) {
             assertEquals(rows[i], texts(row(i), R.id.tv_name, R.id.tv_info, R.id.tv_desc));
         }
     }
 
     private View row(int i) {
-        return list.get().mDataBinding.f.getChildAt(i);
+        return list.get().mDataBinding.rvBirthday.getChildAt(i);
     }
 
     private ImageView image(int i) {

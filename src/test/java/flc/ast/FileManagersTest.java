@@ -126,15 +126,15 @@ public class FileManagersTest extends AppTestBase {
         assertEquals("b.rar 1.0KB|a.zip 2.0KB", rows(list));
 
         click(view.toolbarView);
-        click(view.g);
+        click(view.tvDel);
         assertEquals("请选择文件", toast());
         tap(list, 0);
         tap(list, 1);
-        assertEquals("取消全选 删除(2)", view.f.getText() + " " + view.g.getText());
-        click(view.f);
-        assertEquals("全选 删除", view.f.getText() + " " + view.g.getText());
-        click(view.f);
-        click(view.g);
+        assertEquals("取消全选 删除(2)", view.tvAllCheck.getText() + " " + view.tvDel.getText());
+        click(view.tvAllCheck);
+        assertEquals("全选 删除", view.tvAllCheck.getText() + " " + view.tvDel.getText());
+        click(view.tvAllCheck);
+        click(view.tvDel);
         waitFor(() -> view.emptyView.getVisibility() == View.VISIBLE);
         assertFalse(mediaFile("a.zip").exists() || mediaFile("b.rar").exists());
     }

@@ -108,31 +108,31 @@ public class ToolsTabTest extends AppTestBase {
     public void dateCalculatorCountsDaysBeforeAfterAndBetween() {
         HomeActivity home = home();
         ActivityCountDateBinding view = open(tools(home).ivCountDate, CountDateActivity.class).mDataBinding;
-        view.i.performClick();
+        view.tvCheck.performClick();
         assertToast(R.string.please_select_start_date);
 
-        pickDate(view.g, 2024, 4, 99);
-        assertEquals("2024.4.30", view.n.getText().toString());
-        view.i.performClick();
+        pickDate(view.tvStartDate, 2024, 4, 99);
+        assertEquals("2024.4.30", view.tvStart.getText().toString());
+        view.tvCheck.performClick();
         assertToast(R.string.please_enter_days);
-        view.b.setText("10");
-        view.i.performClick();
-        assertEquals("2024年4月20日", view.l.getText().toString());
+        view.etDays.setText("10");
+        view.tvCheck.performClick();
+        assertEquals("2024年4月20日", view.tvResult.getText().toString());
 
-        view.d.performClick();
-        view.b.setText("10");
-        view.i.performClick();
-        assertEquals("2024年5月10日", view.l.getText().toString());
+        view.ivTargetTime.performClick();
+        view.etDays.setText("10");
+        view.tvCheck.performClick();
+        assertEquals("2024年5月10日", view.tvResult.getText().toString());
 
-        view.f.performClick();
-        view.i.performClick();
+        view.ivTargetCd.performClick();
+        view.tvCheck.performClick();
         assertToast(R.string.please_select_end_date);
-        pickDate(view.h, 2024, 2, 99);
-        assertEquals("2024.2." + (Year.now().isLeap() ? 29 : 28), view.m.getText().toString());
-        pickDate(view.h, 2025, 5, 99);
-        assertEquals("2025.5.31", view.m.getText().toString());
-        view.i.performClick();
-        assertEquals("396" + home.getString(R.string.days), view.l.getText().toString());
+        pickDate(view.tvEndDate, 2024, 2, 99);
+        assertEquals("2024.2." + (Year.now().isLeap() ? 29 : 28), view.tvEnd.getText().toString());
+        pickDate(view.tvEndDate, 2025, 5, 99);
+        assertEquals("2025.5.31", view.tvEnd.getText().toString());
+        view.tvCheck.performClick();
+        assertEquals("396" + home.getString(R.string.days), view.tvResult.getText().toString());
     }
 
     private static int colour(View view) {

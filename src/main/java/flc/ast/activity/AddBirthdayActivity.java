@@ -65,13 +65,13 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityAddBirthdayBinding)this.mDataBinding).a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         StatusBarUtils.setStatusBarTranslate(this, 16);
-        ((ActivityAddBirthdayBinding)this.mDataBinding).d.setOnClickListener(new FinishClickListener(this, 0));
-        ((ActivityAddBirthdayBinding)this.mDataBinding).g.setOnClickListener(this);
-        ((ActivityAddBirthdayBinding)this.mDataBinding).e.setOnClickListener(this);
-        ((ActivityAddBirthdayBinding)this.mDataBinding).f.setOnClickListener(this);
-        ((ActivityAddBirthdayBinding)this.mDataBinding).h.setOnClickListener(this);
+        mDataBinding.ivAddBack.setOnClickListener(new FinishClickListener(this, 0));
+        mDataBinding.ivPhoto.setOnClickListener(this);
+        mDataBinding.ivSelDate.setOnClickListener(this);
+        mDataBinding.ivDelete.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
         selDateDialog();
     }
 
@@ -80,21 +80,21 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
         if (isAdd) {
             // A new entry's id is its creation time, at one-second resolution.
             id = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
-            ((ActivityAddBirthdayBinding)this.mDataBinding).f.setVisibility(View.GONE);
+            mDataBinding.ivDelete.setVisibility(View.GONE);
         } else {
             // In edit mode a missing extra leaves item null, and the next line throws.
             BirthdayItem item = (BirthdayItem) getIntent().getSerializableExtra(DateFormats.BIRTHDAY_ITEM);
             if (!TextUtils.isEmpty(item.imgPath)) {
-                Glide.with(this).load(item.imgPath).into(((ActivityAddBirthdayBinding)this.mDataBinding).g);
+                Glide.with(this).load(item.imgPath).into(mDataBinding.ivPhoto);
             }
-            ((ActivityAddBirthdayBinding)this.mDataBinding).c.setText(item.name);
-            ((ActivityAddBirthdayBinding)this.mDataBinding).i.setText(item.date);
-            ((ActivityAddBirthdayBinding)this.mDataBinding).b.setText(item.description);
+            mDataBinding.etName.setText(item.name);
+            mDataBinding.tvBirthdayDate.setText(item.date);
+            mDataBinding.etDescription.setText(item.description);
             // Keeping the old id and picture lets a save replace the same entry and keep the image
             // unless a new one is chosen.
             id = item.id;
             imgPath = item.imgPath;
-            ((ActivityAddBirthdayBinding)this.mDataBinding).f.setVisibility(View.VISIBLE);
+            mDataBinding.ivDelete.setVisibility(View.VISIBLE);
         }
     }
 
@@ -123,7 +123,7 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
                 // Wheel indexes start at 0, hence +1. Month index 1 and day index 14 give "2月15日".
                 // The year wheel is not read.
                 String date = (wheelView2.getCurrentItem() + 1) + "月" + (wheelView3.getCurrentItem() + 1) + "日";
-                ((ActivityAddBirthdayBinding)this.mDataBinding).i.setText(date);
+                mDataBinding.tvBirthdayDate.setText(date);
                 mySelDateDialog.dismiss();
                 break;
         }
@@ -158,9 +158,9 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
      * Name is checked first, then date. A date equal to the placeholder string counts as unset.
      */
     private void saveRecord() {
-        String name = ((ActivityAddBirthdayBinding)this.mDataBinding).c.getText().toString();
-        String time = ((ActivityAddBirthdayBinding)this.mDataBinding).i.getText().toString();
-        String des = ((ActivityAddBirthdayBinding)this.mDataBinding).b.getText().toString();
+        String name = mDataBinding.etName.getText().toString();
+        String time = mDataBinding.tvBirthdayDate.getText().toString();
+        String des = mDataBinding.etDescription.getText().toString();
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort(2131821287);
             return;
@@ -284,7 +284,7 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
         // result must carry data.
         if (resultCode == RESULT_OK && requestCode == DateFormats.SEL_PICTURE_CODE) {
             imgPath = data.getStringExtra(DateFormats.PICTURE_PATH);
-            Glide.with(this).load(imgPath).into(((ActivityAddBirthdayBinding)this.mDataBinding).g);
+            Glide.with(this).load(imgPath).into(mDataBinding.ivPhoto);
         }
     }
 }

@@ -41,13 +41,13 @@ public class BirthdayActivity extends BaseAc<ActivityBirthdayBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityBirthdayBinding)this.mDataBinding).a);
-        ((ActivityBirthdayBinding)this.mDataBinding).c.setOnClickListener(new FinishClickListener(this, 1));
-        ((ActivityBirthdayBinding)this.mDataBinding).d.setOnClickListener(this);
-        ((ActivityBirthdayBinding)this.mDataBinding).b.setOnClickListener(this);
-        ((ActivityBirthdayBinding)this.mDataBinding).f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBirthdayBack.setOnClickListener(new FinishClickListener(this, 1));
+        mDataBinding.ivAdd.setOnClickListener(this);
+        mDataBinding.ivAddEmpty.setOnClickListener(this);
+        mDataBinding.rvBirthday.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         birthdayAdapter = new BirthdayAdapter();
-        ((ActivityBirthdayBinding)this.mDataBinding).f.setAdapter(birthdayAdapter);
+        mDataBinding.rvBirthday.setAdapter(birthdayAdapter);
         birthdayAdapter.setOnItemClickListener(this);
     }
 
@@ -74,13 +74,13 @@ public class BirthdayActivity extends BaseAc<ActivityBirthdayBinding> {
             // positions are not store indexes and edits find entries by id.
             Collections.reverse(listShow);
             birthdayAdapter.setList(listShow);
-            ((ActivityBirthdayBinding)this.mDataBinding).f.setVisibility(View.VISIBLE);
-            ((ActivityBirthdayBinding)this.mDataBinding).e.setVisibility(View.GONE);
-            ((ActivityBirthdayBinding)this.mDataBinding).d.setVisibility(View.VISIBLE);
+            mDataBinding.rvBirthday.setVisibility(View.VISIBLE);
+            mDataBinding.llBirthdayEmpty.setVisibility(View.GONE);
+            mDataBinding.ivAdd.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityBirthdayBinding)this.mDataBinding).f.setVisibility(View.GONE);
-            ((ActivityBirthdayBinding)this.mDataBinding).e.setVisibility(View.VISIBLE);
-            ((ActivityBirthdayBinding)this.mDataBinding).d.setVisibility(View.GONE);
+            mDataBinding.rvBirthday.setVisibility(View.GONE);
+            mDataBinding.llBirthdayEmpty.setVisibility(View.VISIBLE);
+            mDataBinding.ivAdd.setVisibility(View.GONE);
         }
     }
 

@@ -45,7 +45,7 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
     private int kind = 0;
     private String result;
     /**
-     * Chooses which field the date dialog's confirm button writes to: n when true, m when false.
+     * Chooses which field the date dialog's confirm button writes to: tvStart when true, tvEnd when false.
      */
     private boolean isStart = false;
 
@@ -56,15 +56,15 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         StatusBarUtils.setStatusBarTranslate(this, 16);
-        mDataBinding.c.setOnClickListener(new FinishClickListener(this, 2));
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.ivCountBack.setOnClickListener(new FinishClickListener(this, 2));
+        mDataBinding.ivTargetDate.setOnClickListener(this);
+        mDataBinding.ivTargetTime.setOnClickListener(this);
+        mDataBinding.ivTargetCd.setOnClickListener(this);
+        mDataBinding.tvStartDate.setOnClickListener(this);
+        mDataBinding.tvEndDate.setOnClickListener(this);
+        mDataBinding.tvCheck.setOnClickListener(this);
         // The dialog is built once here, because the date fields call show() on it and it must
         // exist before the first tap.
         selDateDialog();
@@ -79,20 +79,20 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         switch (v.getId()) {
             case R.id.iv_target_date:
                 clearView();
-                mDataBinding.e.setImageResource(R.drawable.arrow1);
-                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.ivTargetDate.setImageResource(R.drawable.arrow1);
+                mDataBinding.llDays.setVisibility(View.VISIBLE);
                 kind = 0;
                 break;
             case R.id.iv_target_time:
                 clearView();
-                mDataBinding.d.setImageResource(R.drawable.arrow3);
-                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.ivTargetTime.setImageResource(R.drawable.arrow3);
+                mDataBinding.llDays.setVisibility(View.VISIBLE);
                 kind = 1;
                 break;
             case R.id.iv_target_cd:
                 clearView();
-                mDataBinding.f.setImageResource(R.drawable.countdown3);
-                mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.ivTargetCd.setImageResource(R.drawable.countdown3);
+                mDataBinding.llBetween.setVisibility(View.VISIBLE);
                 kind = 2;
                 break;
             case R.id.tv_start_date:
@@ -119,9 +119,9 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
                 // DateFormats.dateFormat, so the two must agree.
                 String date = year + "." + month + "." + day;
                 if (isStart) {
-                    mDataBinding.n.setText(date);
+                    mDataBinding.tvStart.setText(date);
                 } else {
-                    mDataBinding.m.setText(date);
+                    mDataBinding.tvEnd.setText(date);
                 }
                 mySelDateDialog.dismiss();
                 break;
@@ -130,17 +130,17 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
 
     /**
      * Resets all three mode icons to their unselected images, hides both input panels, and clears
-     * the day input, end date and result. The start date in n is kept.
+     * the day input, end date and result. The start date in tvStart is kept.
      */
     private void clearView() {
-        mDataBinding.e.setImageResource(R.drawable.arrow2);
-        mDataBinding.d.setImageResource(R.drawable.arrow4);
-        mDataBinding.f.setImageResource(R.drawable.countdown4);
-        mDataBinding.k.setVisibility(View.GONE);
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.b.setText("");
-        mDataBinding.m.setText("");
-        mDataBinding.l.setText("");
+        mDataBinding.ivTargetDate.setImageResource(R.drawable.arrow2);
+        mDataBinding.ivTargetTime.setImageResource(R.drawable.arrow4);
+        mDataBinding.ivTargetCd.setImageResource(R.drawable.countdown4);
+        mDataBinding.llDays.setVisibility(View.GONE);
+        mDataBinding.llBetween.setVisibility(View.GONE);
+        mDataBinding.etDays.setText("");
+        mDataBinding.tvEnd.setText("");
+        mDataBinding.tvResult.setText("");
     }
 
     private void selDateDialog() {
@@ -219,8 +219,8 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
 
     private void startCount(){
         if(kind==2){
-            String start = mDataBinding.n.getText().toString();
-            String end = mDataBinding.m.getText().toString();
+            String start = mDataBinding.tvStart.getText().toString();
+            String end = mDataBinding.tvEnd.getText().toString();
             // Both dates are required before counting.
             if(TextUtils.isEmpty(start)){
                 ToastUtils.showShort(R.string.please_select_start_date);
@@ -235,10 +235,10 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
             // 86,400,000 ms per day. Integer division truncates toward zero, so 36 hours gives 1.
             // An end date before the start gives a negative count.
             long countDown = (endDate - startDate)/ (60 * 60 * 24 * 1000);
-            mDataBinding.l.setText(countDown+getString(R.string.days));
+            mDataBinding.tvResult.setText(countDown+getString(R.string.days));
         }else {
-            String start = mDataBinding.n.getText().toString();
-            String day = mDataBinding.b.getText().toString();
+            String start = mDataBinding.tvStart.getText().toString();
+            String day = mDataBinding.etDays.getText().toString();
             if(TextUtils.isEmpty(start)){
                 ToastUtils.showShort(R.string.please_select_start_date);
                 return;
@@ -263,7 +263,7 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
             // and then shown in displayFormat.
             long time = TimeUtils.string2Millis(result, DateFormats.dateFormat);
             String date = DateFormats.displayFormat.format(new Date(time));
-            mDataBinding.l.setText(date);
+            mDataBinding.tvResult.setText(date);
         }
     }
 }

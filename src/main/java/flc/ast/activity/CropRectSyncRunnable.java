@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import android.graphics.RectF;
+import android.view.View;
 
-import flc.ast.databinding.ActivityPictureCutBinding;
+import android.graphics.RectF;
 
 /**
  * Sets the crop frame to the bitmap's on-screen bounds, so the initial crop covers the whole
@@ -17,8 +17,7 @@ public final class CropRectSyncRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PictureCutActivity activity = this.activity;
-        RectF bitmapRect = ((ActivityPictureCutBinding) activity.mDataBinding).imageView.getBitmapRect();
-        ((ActivityPictureCutBinding) activity.mDataBinding).cropView.setCropRect(bitmapRect);
+        RectF bitmapRect = activity.mDataBinding.imageView.getBitmapRect();
+        activity.mDataBinding.cropView.setCropRect(bitmapRect);
     }
 }

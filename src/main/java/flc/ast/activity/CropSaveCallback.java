@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,7 +20,6 @@ import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityPictureCutBinding;
 
 import helper.MatrixValues;
 
@@ -51,20 +52,18 @@ public final class CropSaveCallback implements RxUtil.Callback {
      */
     @Override
     public final void accept(Object s) {
-        PictureCutActivity activity = this.activity;
         activity.dismissDialog();
-        ((ActivityPictureCutBinding) activity.mDataBinding).saveButton.setEnabled(true);
+        activity.mDataBinding.saveButton.setEnabled(true);
         ToastUtils.showShort((Boolean) s ? R.string.save_success : R.string.cutter_save_picture_fail_tip);
     }
 
     @Override
     public final void doBackground(ObservableEmitter e) {
-        PictureCutActivity activity = this.activity;
         // The crop rect is in view coordinates. The inverted image matrix maps it to bitmap
         // pixels. For example, at scale 2 with no offset, the view rect (100,100,300,300) becomes
         // (50,50,150,150).
-        RectF cropRect = ((ActivityPictureCutBinding) activity.mDataBinding).cropView.getCropRect();
-        Matrix matrix = ((ActivityPictureCutBinding) activity.mDataBinding).imageView.getImageViewMatrix();
+        RectF cropRect = activity.mDataBinding.cropView.getCropRect();
+        Matrix matrix = activity.mDataBinding.imageView.getImageViewMatrix();
         float[] matrixArray = new float[9];
         matrix.getValues(matrixArray);
         // map the crop rect from view coordinates onto the source bitmap

@@ -1,11 +1,12 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import bean.AudioItem;
 
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivitySeeMusicBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -30,7 +31,6 @@ public final class LoadAudioCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         List audioBeans = (List) o;
-        SeeMusicActivity activity = this.activity;
         // The list from doBackground is never null, so only its size is checked.
         if (audioBeans.size() > 0) {
             for (AudioBean audioBean : (List<AudioBean>) audioBeans) {
@@ -54,23 +54,23 @@ public final class LoadAudioCallback implements RxUtil.Callback {
             SeeMusicActivity.setAllNum(activity, SeeMusicActivity.getShowList(activity).size());
             if (SeeMusicActivity.getShowList(activity).size() > 0) {
                 SeeMusicActivity.getMusicAdapter(activity).setList(SeeMusicActivity.getShowList(activity));
-                ((ActivitySeeMusicBinding) activity.mDataBinding).rvMusicList.setVisibility(0);
-                ((ActivitySeeMusicBinding) activity.mDataBinding).emptyView.setVisibility(8);
-                ((ActivitySeeMusicBinding) activity.mDataBinding).ivMusicSel.setVisibility(0);
+                activity.mDataBinding.rvMusicList.setVisibility(View.VISIBLE);
+                activity.mDataBinding.emptyView.setVisibility(View.GONE);
+                activity.mDataBinding.ivMusicSel.setVisibility(View.VISIBLE);
                 return;
             }
-            ((ActivitySeeMusicBinding) activity.mDataBinding).rvMusicList.setVisibility(8);
-            ((ActivitySeeMusicBinding) activity.mDataBinding).emptyView.setVisibility(0);
-            ((ActivitySeeMusicBinding) activity.mDataBinding).llMusicBottom.setVisibility(8);
-            ((ActivitySeeMusicBinding) activity.mDataBinding).ivMusicSel.setVisibility(8);
+            activity.mDataBinding.rvMusicList.setVisibility(View.GONE);
+            activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.llMusicBottom.setVisibility(View.GONE);
+            activity.mDataBinding.ivMusicSel.setVisibility(View.GONE);
             return;
         }
         // With no audio found, the count is reset to 0 and only the empty view is left visible.
         SeeMusicActivity.setAllNum(activity, 0);
-        ((ActivitySeeMusicBinding) activity.mDataBinding).rvMusicList.setVisibility(8);
-        ((ActivitySeeMusicBinding) activity.mDataBinding).emptyView.setVisibility(0);
-        ((ActivitySeeMusicBinding) activity.mDataBinding).llMusicBottom.setVisibility(8);
-        ((ActivitySeeMusicBinding) activity.mDataBinding).ivMusicSel.setVisibility(8);
+        activity.mDataBinding.rvMusicList.setVisibility(View.GONE);
+        activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        activity.mDataBinding.llMusicBottom.setVisibility(View.GONE);
+        activity.mDataBinding.ivMusicSel.setVisibility(View.GONE);
     }
 
     @Override

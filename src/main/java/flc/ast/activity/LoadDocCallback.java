@@ -1,10 +1,10 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import bean.ImageItem;
 
 import com.blankj.utilcode.util.ConvertUtils;
-
-import flc.ast.databinding.ActivitySeeCompressBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -32,7 +32,6 @@ public final class LoadDocCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         List<MediaInfo> dataList = (List<MediaInfo>) o;
-        SeeCompressActivity activity = this.activity;
         // A null or empty result adds nothing, but earlier entries in the shown list are kept.
         if (dataList != null && dataList.size() > 0) {
             for (MediaInfo mediaInfo : dataList) {
@@ -56,15 +55,15 @@ public final class LoadDocCallback implements RxUtil.Callback {
             SeeCompressActivity.setAllNum(activity, SeeCompressActivity.getListShow(activity).size());
             SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
             SeeCompressActivity.getZipAdapter(activity).setList(SeeCompressActivity.getListShow(activity));
-            ((ActivitySeeCompressBinding) activity.mDataBinding).listView.setVisibility(0);
-            ((ActivitySeeCompressBinding) activity.mDataBinding).emptyView.setVisibility(8);
-            ((ActivitySeeCompressBinding) activity.mDataBinding).toolbarView.setVisibility(0);
+            activity.mDataBinding.listView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.emptyView.setVisibility(View.GONE);
+            activity.mDataBinding.toolbarView.setVisibility(View.VISIBLE);
             return;
         }
-        ((ActivitySeeCompressBinding) activity.mDataBinding).listView.setVisibility(8);
-        ((ActivitySeeCompressBinding) activity.mDataBinding).emptyView.setVisibility(0);
-        ((ActivitySeeCompressBinding) activity.mDataBinding).actionView.setVisibility(8);
-        ((ActivitySeeCompressBinding) activity.mDataBinding).toolbarView.setVisibility(8);
+        activity.mDataBinding.listView.setVisibility(View.GONE);
+        activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        activity.mDataBinding.actionView.setVisibility(View.GONE);
+        activity.mDataBinding.toolbarView.setVisibility(View.GONE);
     }
 
     @Override

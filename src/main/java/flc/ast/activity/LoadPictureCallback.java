@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySeePictureBinding;
+import android.view.View;
 
 import media.MediaQueryHelper;
 
@@ -21,20 +21,19 @@ public final class LoadPictureCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         List list = (List) o;
-        SeePictureActivity activity = this.activity;
         if (list.size() > 0) {
             SeePictureActivity.setAllNum(activity, list.size());
             SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
             SeePictureActivity.getAlbumAdapter(activity).setList(list);
-            ((ActivitySeePictureBinding) activity.mDataBinding).rvPictureList.setVisibility(0);
-            ((ActivitySeePictureBinding) activity.mDataBinding).emptyView.setVisibility(8);
-            ((ActivitySeePictureBinding) activity.mDataBinding).ivPictureSel.setVisibility(0);
+            activity.mDataBinding.rvPictureList.setVisibility(View.VISIBLE);
+            activity.mDataBinding.emptyView.setVisibility(View.GONE);
+            activity.mDataBinding.ivPictureSel.setVisibility(View.VISIBLE);
             return;
         }
-        ((ActivitySeePictureBinding) activity.mDataBinding).rvPictureList.setVisibility(8);
-        ((ActivitySeePictureBinding) activity.mDataBinding).emptyView.setVisibility(0);
-        ((ActivitySeePictureBinding) activity.mDataBinding).llPictureBottom.setVisibility(8);
-        ((ActivitySeePictureBinding) activity.mDataBinding).ivPictureSel.setVisibility(8);
+        activity.mDataBinding.rvPictureList.setVisibility(View.GONE);
+        activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        activity.mDataBinding.llPictureBottom.setVisibility(View.GONE);
+        activity.mDataBinding.ivPictureSel.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySeeVideoBinding;
+import android.view.View;
 
 import media.MediaQueryHelper;
 
@@ -21,20 +21,19 @@ public final class LoadVideoCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object o) {
         List list = (List) o;
-        SeeVideoActivity activity = this.activity;
         if (list.size() > 0) {
             SeeVideoActivity.setAllNum(activity, list.size());
             SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
             SeeVideoActivity.getAlbumAdapter(activity).setList(list);
-            ((ActivitySeeVideoBinding) activity.mDataBinding).rvVideoList.setVisibility(0);
-            ((ActivitySeeVideoBinding) activity.mDataBinding).emptyView.setVisibility(8);
-            ((ActivitySeeVideoBinding) activity.mDataBinding).ivVideoSel.setVisibility(0);
+            activity.mDataBinding.rvVideoList.setVisibility(View.VISIBLE);
+            activity.mDataBinding.emptyView.setVisibility(View.GONE);
+            activity.mDataBinding.ivVideoSel.setVisibility(View.VISIBLE);
             return;
         }
-        ((ActivitySeeVideoBinding) activity.mDataBinding).rvVideoList.setVisibility(8);
-        ((ActivitySeeVideoBinding) activity.mDataBinding).emptyView.setVisibility(0);
-        ((ActivitySeeVideoBinding) activity.mDataBinding).llVideoBottom.setVisibility(8);
-        ((ActivitySeeVideoBinding) activity.mDataBinding).ivVideoSel.setVisibility(8);
+        activity.mDataBinding.rvVideoList.setVisibility(View.GONE);
+        activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        activity.mDataBinding.llVideoBottom.setVisibility(View.GONE);
+        activity.mDataBinding.ivVideoSel.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySelMailBinding;
+import android.view.View;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,23 +27,23 @@ public final class MailContactsCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         List list = (List) obj;
-        // An empty list shows f and hides mailRecyclerView and c, and the permission flag is not written.
+        // An empty list shows ivMailEmpty and hides mailRecyclerView and llMailBottom, and the permission flag is not written.
         if (list.size() > 0) {
             SelMailActivity.setAllNum(activity, list.size());
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // Stored only when at least one contact came back.
             SPUtil.putBoolean(activity.mContext, "isContactsPermission", true);
             SelMailActivity.getMailAdapter(activity).setList(list);
-            ((ActivitySelMailBinding) activity.mDataBinding).mailRecyclerView.setVisibility(0);
-            ((ActivitySelMailBinding) activity.mDataBinding).f.setVisibility(8);
-            ((ActivitySelMailBinding) activity.mDataBinding).c.setVisibility(0);
+            activity.mDataBinding.mailRecyclerView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.ivMailEmpty.setVisibility(View.GONE);
+            activity.mDataBinding.llMailBottom.setVisibility(View.VISIBLE);
             // Called last, after the adapter already holds the new list.
             SelMailActivity.refreshSelData(activity);
             return;
         }
-        ((ActivitySelMailBinding) activity.mDataBinding).mailRecyclerView.setVisibility(8);
-        ((ActivitySelMailBinding) activity.mDataBinding).f.setVisibility(0);
-        ((ActivitySelMailBinding) activity.mDataBinding).c.setVisibility(8);
+        activity.mDataBinding.mailRecyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.ivMailEmpty.setVisibility(View.VISIBLE);
+        activity.mDataBinding.llMailBottom.setVisibility(View.GONE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySelMailBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -15,13 +15,13 @@ public final class MailPermissionCallback extends StkPermissionHelper.ACallback 
     }
 
     /**
-     * Sets mailRecyclerView, txtAll and c to GONE (8). z is not read, and f keeps its current visibility.
+     * Sets mailRecyclerView, txtAll and llMailBottom to GONE. z is not read, and ivMailEmpty keeps its current visibility.
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {
-        ((ActivitySelMailBinding) activity.mDataBinding).mailRecyclerView.setVisibility(8);
-        ((ActivitySelMailBinding) activity.mDataBinding).txtAll.setVisibility(8);
-        ((ActivitySelMailBinding) activity.mDataBinding).c.setVisibility(8);
+        activity.mDataBinding.mailRecyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.txtAll.setVisibility(View.GONE);
+        activity.mDataBinding.llMailBottom.setVisibility(View.GONE);
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback

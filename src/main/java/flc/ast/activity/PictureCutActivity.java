@@ -39,8 +39,8 @@ public class PictureCutActivity extends BaseAc<ActivityPictureCutBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.d.setOnClickListener(new FinishClickListener(this, 5));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivCutBack.setOnClickListener(new FinishClickListener(this, 5));
         mDataBinding.saveButton.setOnClickListener(this);
         setImg();
     }

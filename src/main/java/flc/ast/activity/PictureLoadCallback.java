@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import com.stark.picselect.entity.SelectMediaEntity;
+import android.view.View;
 
-import flc.ast.databinding.ActivitySelPictureBinding;
+import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -52,12 +52,12 @@ public final class PictureLoadCallback implements RxUtil.Callback {
             // VideoLoadCallback writes the same key. It is set only when the query returned items.
             SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
             SelPictureActivity.getPictureAdapter(activity).setList(SelPictureActivity.getPictureList(activity));
-            ((ActivitySelPictureBinding) activity.mDataBinding).pictureRecyclerView.setVisibility(0);
-            ((ActivitySelPictureBinding) activity.mDataBinding).g.setVisibility(8);
+            activity.mDataBinding.pictureRecyclerView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
             int i = SelPictureActivity.type;
-            // For types 2 and 3, d keeps whatever visibility it had before.
+            // For types 2 and 3, llBottom keeps whatever visibility it had before.
             if (i != 2 && i != 3) {
-                ((ActivitySelPictureBinding) activity.mDataBinding).d.setVisibility(0);
+                activity.mDataBinding.llBottom.setVisibility(View.VISIBLE);
             }
             SelPictureActivity.refreshSelData(activity);
             // With type 1 the filtered list can be empty: then the empty view below is shown.
@@ -65,9 +65,9 @@ public final class PictureLoadCallback implements RxUtil.Callback {
                 return;
             }
         }
-        ((ActivitySelPictureBinding) activity.mDataBinding).pictureRecyclerView.setVisibility(8);
-        ((ActivitySelPictureBinding) activity.mDataBinding).g.setVisibility(0);
-        ((ActivitySelPictureBinding) activity.mDataBinding).d.setVisibility(8);
+        activity.mDataBinding.pictureRecyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+        activity.mDataBinding.llBottom.setVisibility(View.GONE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySelPictureBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -15,13 +15,13 @@ public final class PicturePermissionCallback extends StkPermissionHelper.ACallba
     }
 
     /**
-     * Sets pictureRecyclerView, g and d to GONE (8), so g is not shown either. z is not read.
+     * Sets pictureRecyclerView, ivEmpty and llBottom to GONE, so ivEmpty is not shown either. z is not read.
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {
-        ((ActivitySelPictureBinding) activity.mDataBinding).pictureRecyclerView.setVisibility(8);
-        ((ActivitySelPictureBinding) activity.mDataBinding).g.setVisibility(8);
-        ((ActivitySelPictureBinding) activity.mDataBinding).d.setVisibility(8);
+        activity.mDataBinding.pictureRecyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
+        activity.mDataBinding.llBottom.setVisibility(View.GONE);
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback

@@ -37,7 +37,6 @@ public final class ReceiveProgressListener implements TransferableReceiveManager
         // finished.
         if (current == total) {
             ToastUtils.showShort(R.string.transferable_tip_recv_done);
-            ReceiveQrActivity activity = this.activity;
             ReceiveQrActivity.getTranDialog(activity).dismiss();
             activity.finish();
         }

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.otaliastudios.cameraview.BitmapCallback;
 
 import constant.DateFormats;
-import flc.ast.databinding.ActivityTextDistBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -81,7 +80,7 @@ public final class ResultCallback implements OnItemSelectedListener, BitmapCallb
     @Override
     public void onBitmapReady(Bitmap bitmap) {
         TextDistActivity textDistActivity = (TextDistActivity) ((CameraEventListener) this.target).owner;
-        ((ActivityTextDistBinding) textDistActivity.mDataBinding).secondImage.setEnabled(true);
+        textDistActivity.mDataBinding.secondImage.setEnabled(true);
         TextDistActivity.startDistText(textDistActivity, bitmap);
     }
 }

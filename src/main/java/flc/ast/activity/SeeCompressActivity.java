@@ -60,11 +60,11 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
 
     @Override
     public void initView() {
-      EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new FinishClickListener(this, 6));
+      EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivCompressBack.setOnClickListener(new FinishClickListener(this, 6));
         mDataBinding.toolbarView.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.tvAllCheck.setOnClickListener(this);
+        mDataBinding.tvDel.setOnClickListener(this);
         mDataBinding.listView.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
         zipAdapter = new ZipAdapter();
         mDataBinding.listView.setAdapter(zipAdapter);
@@ -100,7 +100,7 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
             if(zipAdapter.getItem(position).selected){
                 zipAdapter.getItem(position).selected = false;
                 isAll = false;
-                mDataBinding.f.setText(getString(R.string.select_all));
+                mDataBinding.tvAllCheck.setText(getString(R.string.select_all));
             }else{
                 zipAdapter.getItem(position).selected = true;
             }
@@ -119,16 +119,16 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
             for(ImageItem item : zipAdapter.getValidData()){
                 item.selected = false;
             }
-            mDataBinding.f.setText(getString(R.string.select_all));
-            mDataBinding.g.setText(getString(R.string.delete)+"");
+            mDataBinding.tvAllCheck.setText(getString(R.string.select_all));
+            mDataBinding.tvDel.setText(getString(R.string.delete)+"");
         }else{
             isAll = true;
             for(ImageItem item : zipAdapter.getValidData()){
                 listSel.add(item);
                 item.selected = true;
             }
-            mDataBinding.f.setText(getString(R.string.cancel_all));
-            mDataBinding.g.setText(getString(R.string.delete) + "(" + listSel.size() + ")");
+            mDataBinding.tvAllCheck.setText(getString(R.string.cancel_all));
+            mDataBinding.tvDel.setText(getString(R.string.delete) + "(" + listSel.size() + ")");
         }
         zipAdapter.notifyDataSetChanged();
     }
@@ -157,8 +157,8 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
         for(ImageItem item : zipAdapter.getValidData()){
             item.selected = false;
         }
-        mDataBinding.f.setText(getString(R.string.select_all));
-        mDataBinding.g.setText(getString(R.string.delete));
+        mDataBinding.tvAllCheck.setText(getString(R.string.select_all));
+        mDataBinding.tvDel.setText(getString(R.string.delete));
     }
 
     /**
@@ -174,14 +174,14 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
         }
 
         if(listSel.size()>0){
-            mDataBinding.g.setText(getString(R.string.delete) + "(" + listSel.size() + ")");
+            mDataBinding.tvDel.setText(getString(R.string.delete) + "(" + listSel.size() + ")");
             // The label flips to "cancel all" only when the count equals allNum.
             if(listSel.size() == allNum){
                 isAll = true;
-                mDataBinding.f.setText(getString(R.string.cancel_all));
+                mDataBinding.tvAllCheck.setText(getString(R.string.cancel_all));
             }
         }else{
-            mDataBinding.g.setText(getString(R.string.delete));
+            mDataBinding.tvDel.setText(getString(R.string.delete));
         }
     }
 

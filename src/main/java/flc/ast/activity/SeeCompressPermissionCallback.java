@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySeeCompressBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -13,9 +13,8 @@ public final class SeeCompressPermissionCallback extends StkPermissionHelper.ACa
 
     @Override
     public final void onDenied(boolean isFullPermission) {
-        SeeCompressActivity activity = this.activity;
-        ((ActivitySeeCompressBinding) activity.mDataBinding).listView.setVisibility(8);
-        ((ActivitySeeCompressBinding) activity.mDataBinding).emptyView.setVisibility(8);
+        activity.mDataBinding.listView.setVisibility(View.GONE);
+        activity.mDataBinding.emptyView.setVisibility(View.GONE);
     }
 
     @Override

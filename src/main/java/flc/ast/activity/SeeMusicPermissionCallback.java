@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySeeMusicBinding;
+import android.view.View;
 
 import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -14,16 +14,14 @@ public final class SeeMusicPermissionCallback extends StkPermissionHelper.ACallb
 
     @Override
     public final void onDenied(boolean isFullPermission) {
-        SeeMusicActivity activity = this.activity;
-        ((ActivitySeeMusicBinding) activity.mDataBinding).rvMusicList.setVisibility(8);
-        ((ActivitySeeMusicBinding) activity.mDataBinding).emptyView.setVisibility(8);
+        activity.mDataBinding.rvMusicList.setVisibility(View.GONE);
+        activity.mDataBinding.emptyView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onGranted() {
         // This screen stores the permission flag as soon as it is granted, before any audio is
         // loaded.
-        SeeMusicActivity activity = this.activity;
         SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
         SeeMusicActivity.loadData(activity);
     }

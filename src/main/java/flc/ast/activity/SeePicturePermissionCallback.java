@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySeePictureBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -17,9 +17,8 @@ public final class SeePicturePermissionCallback extends StkPermissionHelper.ACal
      */
     @Override
     public final void onDenied(boolean isFullPermission) {
-        SeePictureActivity activity = this.activity;
-        ((ActivitySeePictureBinding) activity.mDataBinding).rvPictureList.setVisibility(8);
-        ((ActivitySeePictureBinding) activity.mDataBinding).emptyView.setVisibility(8);
+        activity.mDataBinding.rvPictureList.setVisibility(View.GONE);
+        activity.mDataBinding.emptyView.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySeeVideoBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -17,9 +17,8 @@ public final class SeeVideoPermissionCallback extends StkPermissionHelper.ACallb
      */
     @Override
     public final void onDenied(boolean isFullPermission) {
-        SeeVideoActivity activity = this.activity;
-        ((ActivitySeeVideoBinding) activity.mDataBinding).rvVideoList.setVisibility(8);
-        ((ActivitySeeVideoBinding) activity.mDataBinding).emptyView.setVisibility(8);
+        activity.mDataBinding.rvVideoList.setVisibility(View.GONE);
+        activity.mDataBinding.emptyView.setVisibility(View.GONE);
     }
 
     @Override

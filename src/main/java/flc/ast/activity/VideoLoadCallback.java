@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import com.stark.picselect.entity.SelectMediaEntity;
+import android.view.View;
 
-import flc.ast.databinding.ActivitySelVideoBinding;
+import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -51,18 +51,18 @@ public final class VideoLoadCallback implements RxUtil.Callback {
             // Same key as PictureLoadCallback, so pictures and videos share one flag.
             SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
             SelVideoActivity.getVideoAdapter(activity).setList(SelVideoActivity.getVideoList(activity));
-            ((ActivitySelVideoBinding) activity.mDataBinding).videoRecyclerView.setVisibility(0);
-            ((ActivitySelVideoBinding) activity.mDataBinding).f.setVisibility(8);
-            ((ActivitySelVideoBinding) activity.mDataBinding).c.setVisibility(0);
+            activity.mDataBinding.videoRecyclerView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
+            activity.mDataBinding.llBottom.setVisibility(View.VISIBLE);
             SelVideoActivity.refreshSelData(activity);
             // With type 1 the filtered list can be empty: then the empty view below is shown.
             if (SelVideoActivity.getVideoList(activity).size() > 0) {
                 return;
             }
         }
-        ((ActivitySelVideoBinding) activity.mDataBinding).videoRecyclerView.setVisibility(8);
-        ((ActivitySelVideoBinding) activity.mDataBinding).f.setVisibility(0);
-        ((ActivitySelVideoBinding) activity.mDataBinding).c.setVisibility(8);
+        activity.mDataBinding.videoRecyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
+        activity.mDataBinding.llBottom.setVisibility(View.GONE);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivitySelVideoBinding;
+import android.view.View;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -15,13 +15,13 @@ public final class VideoPermissionCallback extends StkPermissionHelper.ACallback
     }
 
     /**
-     * Sets videoRecyclerView, f and c to GONE (8), so f is not shown either. z is not read.
+     * Sets videoRecyclerView, ivEmpty and llBottom to GONE, so ivEmpty is not shown either. z is not read.
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
     public final void onDenied(boolean z) {
-        ((ActivitySelVideoBinding) activity.mDataBinding).videoRecyclerView.setVisibility(8);
-        ((ActivitySelVideoBinding) activity.mDataBinding).f.setVisibility(8);
-        ((ActivitySelVideoBinding) activity.mDataBinding).c.setVisibility(8);
+        activity.mDataBinding.videoRecyclerView.setVisibility(View.GONE);
+        activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
+        activity.mDataBinding.llBottom.setVisibility(View.GONE);
     }
 
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback

@@ -14,36 +14,37 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityAddBirthdayBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout container;
   @NonNull
-  public final EditText b;
+  public final EditText etDescription;
   @NonNull
-  public final EditText c;
+  public final EditText etName;
   @NonNull
-  public final ImageView d;
+  public final ImageView ivAddBack;
   @NonNull
-  public final ImageView e;
+  public final ImageView ivSelDate;
   @NonNull
-  public final ImageView f;
+  public final ImageView ivDelete;
   @NonNull
-  public final CircleImageView g;
+  public final CircleImageView ivPhoto;
   @NonNull
-  public final ImageView h;
+  public final ImageView ivSave;
   @NonNull
-  public final TextView i;
+  public final TextView tvBirthdayDate;
 
   public ActivityAddBirthdayBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout a, EditText b, EditText c, ImageView d, ImageView e, ImageView f,
-      CircleImageView g, ImageView h, TextView i) {
+      StkRelativeLayout container, EditText etDescription, EditText etName, ImageView ivAddBack,
+      ImageView ivSelDate, ImageView ivDelete, CircleImageView ivPhoto, ImageView ivSave,
+      TextView tvBirthdayDate) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.container = container;
+    this.etDescription = etDescription;
+    this.etName = etName;
+    this.ivAddBack = ivAddBack;
+    this.ivSelDate = ivSelDate;
+    this.ivDelete = ivDelete;
+    this.ivPhoto = ivPhoto;
+    this.ivSave = ivSave;
+    this.tvBirthdayDate = tvBirthdayDate;
   }
 }

@@ -90,9 +90,12 @@ public class ActivityAddBirthdayBindingImpl extends ActivityAddBirthdayBinding {
     }
 
     public ActivityAddBirthdayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                          StkRelativeLayout rootLayout, EditText etEvent, EditText etNote, ImageView ivAudio, ImageView ivMusic,
-                                          ImageView ivAddPhoto, CircleImageView ivPhoto, ImageView ivSave, TextView tvMore) {
-        super(bindingComponent, root, rootLayout, etEvent, etNote, ivAudio, ivMusic, ivAddPhoto, ivPhoto, ivSave, tvMore);
+                                          StkRelativeLayout container, EditText etDescription,
+                                          EditText etName, ImageView ivAddBack, ImageView ivSelDate,
+                                          ImageView ivDelete, CircleImageView ivPhoto, ImageView ivSave,
+                                          TextView tvBirthdayDate) {
+        super(bindingComponent, root, container, etDescription, etName, ivAddBack, ivSelDate, ivDelete,
+                ivPhoto, ivSave, tvBirthdayDate);
     }
 
 }

@@ -13,27 +13,27 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityBirthdayBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout container;
   @NonNull
-  public final ImageView b;
+  public final ImageView ivAddEmpty;
   @NonNull
-  public final ImageView c;
+  public final ImageView ivBirthdayBack;
   @NonNull
-  public final ImageView d;
+  public final ImageView ivAdd;
   @NonNull
-  public final StkLinearLayout e;
+  public final StkLinearLayout llBirthdayEmpty;
   @NonNull
-  public final StkRecycleView f;
+  public final StkRecycleView rvBirthday;
 
   public ActivityBirthdayBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout a, ImageView b, ImageView c, ImageView d, StkLinearLayout e,
-      StkRecycleView f) {
+      StkRelativeLayout container, ImageView ivAddEmpty, ImageView ivBirthdayBack, ImageView ivAdd,
+      StkLinearLayout llBirthdayEmpty, StkRecycleView rvBirthday) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.container = container;
+    this.ivAddEmpty = ivAddEmpty;
+    this.ivBirthdayBack = ivBirthdayBack;
+    this.ivAdd = ivAdd;
+    this.llBirthdayEmpty = llBirthdayEmpty;
+    this.rvBirthday = rvBirthday;
   }
 }

@@ -88,9 +88,11 @@ public class ActivityBirthdayBindingImpl extends ActivityBirthdayBinding {
     }
 
     public ActivityBirthdayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                       StkRelativeLayout rootLayout, ImageView ivAdd, ImageView ivBg, ImageView ivTx, StkLinearLayout llToday,
-                                       StkRecycleView recyclerViewToday) {
-        super(bindingComponent, root, rootLayout, ivAdd, ivBg, ivTx, llToday, recyclerViewToday);
+                                       StkRelativeLayout container, ImageView ivAddEmpty,
+                                       ImageView ivBirthdayBack, ImageView ivAdd,
+                                       StkLinearLayout llBirthdayEmpty, StkRecycleView rvBirthday) {
+        super(bindingComponent, root, container, ivAddEmpty, ivBirthdayBack, ivAdd, llBirthdayEmpty,
+                rvBirthday);
     }
 
 }

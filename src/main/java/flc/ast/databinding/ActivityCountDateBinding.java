@@ -14,52 +14,53 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityCountDateBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout container;
   @NonNull
-  public final EditText b;
+  public final EditText etDays;
   @NonNull
-  public final ImageView c;
+  public final ImageView ivCountBack;
   @NonNull
-  public final ImageView d;
+  public final ImageView ivTargetTime;
   @NonNull
-  public final ImageView e;
+  public final ImageView ivTargetDate;
   @NonNull
-  public final ImageView f;
+  public final ImageView ivTargetCd;
   @NonNull
-  public final ImageView g;
+  public final ImageView tvStartDate;
   @NonNull
-  public final ImageView h;
+  public final ImageView tvEndDate;
   @NonNull
-  public final ImageView i;
+  public final ImageView tvCheck;
   @NonNull
-  public final StkLinearLayout j;
+  public final StkLinearLayout llBetween;
   @NonNull
-  public final StkLinearLayout k;
+  public final StkLinearLayout llDays;
   @NonNull
-  public final TextView l;
+  public final TextView tvResult;
   @NonNull
-  public final TextView m;
+  public final TextView tvEnd;
   @NonNull
-  public final TextView n;
+  public final TextView tvStart;
 
   public ActivityCountDateBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout a, EditText b, ImageView c, ImageView d, ImageView e, ImageView f,
-      ImageView g, ImageView h, ImageView i, StkLinearLayout j, StkLinearLayout k, TextView l,
-      TextView m, TextView n) {
+      StkRelativeLayout container, EditText etDays, ImageView ivCountBack, ImageView ivTargetTime,
+      ImageView ivTargetDate, ImageView ivTargetCd, ImageView tvStartDate, ImageView tvEndDate,
+      ImageView tvCheck, StkLinearLayout llBetween, StkLinearLayout llDays, TextView tvResult,
+      TextView tvEnd, TextView tvStart) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
+    this.container = container;
+    this.etDays = etDays;
+    this.ivCountBack = ivCountBack;
+    this.ivTargetTime = ivTargetTime;
+    this.ivTargetDate = ivTargetDate;
+    this.ivTargetCd = ivTargetCd;
+    this.tvStartDate = tvStartDate;
+    this.tvEndDate = tvEndDate;
+    this.tvCheck = tvCheck;
+    this.llBetween = llBetween;
+    this.llDays = llDays;
+    this.tvResult = tvResult;
+    this.tvEnd = tvEnd;
+    this.tvStart = tvStart;
   }
 }

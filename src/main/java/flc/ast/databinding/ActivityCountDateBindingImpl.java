@@ -101,11 +101,13 @@ public class ActivityCountDateBindingImpl extends ActivityCountDateBinding {
      * the ImageView ones, still compiles but binds fields to the wrong views.
      */
     public ActivityCountDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                        StkRelativeLayout rootLayout, EditText etName, ImageView ivAud, ImageView ivEndDate, ImageView ivEndDay,
-                                        ImageView ivStartDate, ImageView ivTitle, ImageView ivVideo, ImageView ivYou, StkLinearLayout llEnd,
-                                        StkLinearLayout layoutStartTime, TextView tvEndDate, TextView tvEndDay, TextView tvStartTime) {
-        super(bindingComponent, root, rootLayout, etName, ivAud, ivEndDate, ivEndDay, ivStartDate, ivTitle,
-                ivVideo, ivYou, llEnd, layoutStartTime, tvEndDate, tvEndDay, tvStartTime);
+                                        StkRelativeLayout container, EditText etDays, ImageView ivCountBack,
+                                        ImageView ivTargetTime, ImageView ivTargetDate, ImageView ivTargetCd,
+                                        ImageView tvStartDate, ImageView tvEndDate, ImageView tvCheck,
+                                        StkLinearLayout llBetween, StkLinearLayout llDays, TextView tvResult,
+                                        TextView tvEnd, TextView tvStart) {
+        super(bindingComponent, root, container, etDays, ivCountBack, ivTargetTime, ivTargetDate,
+                ivTargetCd, tvStartDate, tvEndDate, tvCheck, llBetween, llDays, tvResult, tvEnd, tvStart);
     }
 
 }

@@ -14,24 +14,24 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityPictureCutBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout container;
   @NonNull
   public final CropImageView cropView;
   @NonNull
   public final ImageViewTouch imageView;
   @NonNull
-  public final ImageView d;
+  public final ImageView ivCutBack;
   @NonNull
   public final ImageView saveButton;
 
   public ActivityPictureCutBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout a, CropImageView cropView, ImageViewTouch imageView, ImageView d,
+      StkRelativeLayout container, CropImageView cropView, ImageViewTouch imageView, ImageView ivCutBack,
       ImageView saveButton) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
+    this.container = container;
     this.cropView = cropView;
     this.imageView = imageView;
-    this.d = d;
+    this.ivCutBack = ivCutBack;
     this.saveButton = saveButton;
   }
 }

@@ -86,9 +86,10 @@ public class ActivityPictureCutBindingImpl extends ActivityPictureCutBinding {
      * without a compile error.
      */
     public ActivityPictureCutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                         StkRelativeLayout rootLayout, CropImageView cropImageView, ImageViewTouch imageViewTouch,
-                                         ImageView ivBg, ImageView ivEnsure) {
-        super(bindingComponent, root, rootLayout, cropImageView, imageViewTouch, ivBg, ivEnsure);
+                                         StkRelativeLayout container, CropImageView cropView,
+                                         ImageViewTouch imageView, ImageView ivCutBack,
+                                         ImageView saveButton) {
+        super(bindingComponent, root, container, cropView, imageView, ivCutBack, saveButton);
     }
 
 }

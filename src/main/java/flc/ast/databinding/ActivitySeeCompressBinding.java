@@ -14,9 +14,9 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivitySeeCompressBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout container;
   @NonNull
-  public final ImageView b;
+  public final ImageView ivCompressBack;
   @NonNull
   public final ImageView toolbarView;
   @NonNull
@@ -24,23 +24,24 @@ public abstract class ActivitySeeCompressBinding extends ViewDataBinding {
   @NonNull
   public final StkRecycleView listView;
   @NonNull
-  public final TextView f;
+  public final TextView tvAllCheck;
   @NonNull
-  public final TextView g;
+  public final TextView tvDel;
   @NonNull
   public final ImageView emptyView;
 
   public ActivitySeeCompressBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout a, ImageView b, ImageView toolbarView, StkLinearLayout actionView,
-      StkRecycleView listView, TextView f, TextView g, ImageView emptyView) {
+      StkRelativeLayout container, ImageView ivCompressBack, ImageView toolbarView,
+      StkLinearLayout actionView, StkRecycleView listView, TextView tvAllCheck, TextView tvDel,
+      ImageView emptyView) {
     super((Object) _bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
+    this.container = container;
+    this.ivCompressBack = ivCompressBack;
     this.toolbarView = toolbarView;
     this.actionView = actionView;
     this.listView = listView;
-    this.f = f;
-    this.g = g;
+    this.tvAllCheck = tvAllCheck;
+    this.tvDel = tvDel;
     this.emptyView = emptyView;
   }
 }

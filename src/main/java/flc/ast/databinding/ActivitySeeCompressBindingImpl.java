@@ -91,9 +91,12 @@ public class ActivitySeeCompressBindingImpl extends ActivitySeeCompressBinding {
      * parameters can be swapped without a compile error.
      */
     public ActivitySeeCompressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                          StkRelativeLayout rootLayout, ImageView ivBg, ImageView ivTx, StkLinearLayout llEnsure,
-                                          StkRecycleView recyclerView, TextView tvAdd, TextView tvDelete, ImageView tvEnsure) {
-        super(bindingComponent, root, rootLayout, ivBg, ivTx, llEnsure, recyclerView, tvAdd, tvDelete, tvEnsure);
+                                          StkRelativeLayout container, ImageView ivCompressBack,
+                                          ImageView toolbarView, StkLinearLayout actionView,
+                                          StkRecycleView listView, TextView tvAllCheck, TextView tvDel,
+                                          ImageView emptyView) {
+        super(bindingComponent, root, container, ivCompressBack, toolbarView, actionView, listView,
+                tvAllCheck, tvDel, emptyView);
     }
 
 }

@@ -93,9 +93,11 @@ public class ActivitySeeMusicBindingImpl extends ActivitySeeMusicBinding {
      * are interchangeable by type.
      */
     public ActivitySeeMusicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                       StkRelativeLayout rootLayout, ImageView ivBg, ImageView ivTx, StkLinearLayout llEnsure,
-                                       StkRecycleView recyclerView, TextView tvAdd, TextView tvDelete, ImageView tvEnsure) {
-        super(bindingComponent, root, rootLayout, ivBg, ivTx, llEnsure, recyclerView, tvAdd, tvDelete, tvEnsure);
+                                       StkRelativeLayout container, ImageView ivBack, ImageView ivMusicSel,
+                                       StkLinearLayout llMusicBottom, StkRecycleView rvMusicList,
+                                       TextView tvMusicAllSel, TextView tvMusicDelete, ImageView emptyView) {
+        super(bindingComponent, root, container, ivBack, ivMusicSel, llMusicBottom, rvMusicList,
+                tvMusicAllSel, tvMusicDelete, emptyView);
     }
 
 }

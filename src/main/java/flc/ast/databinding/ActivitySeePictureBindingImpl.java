@@ -89,9 +89,12 @@ public class ActivitySeePictureBindingImpl extends ActivitySeePictureBinding {
     }
 
     public ActivitySeePictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                         StkRelativeLayout rootLayout, ImageView ivBg, ImageView ivTx, StkLinearLayout llEnsure,
-                                         StkRecycleView recyclerView, TextView tvAdd, TextView tvDelete, ImageView tvEnsure) {
-        super(bindingComponent, root, rootLayout, ivBg, ivTx, llEnsure, recyclerView, tvAdd, tvDelete, tvEnsure);
+                                         StkRelativeLayout container, ImageView ivBack,
+                                         ImageView ivPictureSel, StkLinearLayout llPictureBottom,
+                                         StkRecycleView rvPictureList, TextView tvPictureAllSel,
+                                         TextView tvPictureDelete, ImageView emptyView) {
+        super(bindingComponent, root, container, ivBack, ivPictureSel, llPictureBottom, rvPictureList,
+                tvPictureAllSel, tvPictureDelete, emptyView);
     }
 
 }

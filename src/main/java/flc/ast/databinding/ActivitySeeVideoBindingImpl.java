@@ -93,9 +93,11 @@ public class ActivitySeeVideoBindingImpl extends ActivitySeeVideoBinding {
      * but bind the wrong fields.
      */
     public ActivitySeeVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                       StkRelativeLayout rootLayout, ImageView ivBg, ImageView ivTx, StkLinearLayout llDelete,
-                                       StkRecycleView recyclerView, TextView tvAdd, TextView tvDelete, ImageView tvEnsure) {
-        super(bindingComponent, root, rootLayout, ivBg, ivTx, llDelete, recyclerView, tvAdd, tvDelete, tvEnsure);
+                                       StkRelativeLayout container, ImageView ivBack, ImageView ivVideoSel,
+                                       StkLinearLayout llVideoBottom, StkRecycleView rvVideoList,
+                                       TextView tvVideoAllSel, TextView tvVideoDelete, ImageView emptyView) {
+        super(bindingComponent, root, container, ivBack, ivVideoSel, llVideoBottom, rvVideoList,
+                tvVideoAllSel, tvVideoDelete, emptyView);
     }
 
 }

@@ -18,26 +18,26 @@ public abstract class ActivitySelMailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView titleView;
   @NonNull
-  public final StkLinearLayout c;
+  public final StkLinearLayout llMailBottom;
   @NonNull
   public final StkRecycleView mailRecyclerView;
   @NonNull
   public final TextView txtAll;
   @NonNull
-  public final ImageView f;
+  public final ImageView ivMailEmpty;
   @NonNull
   public final TextView txtSure;
 
   public ActivitySelMailBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout c,
-      StkRecycleView mailRecyclerView, TextView txtAll, ImageView f, TextView txtSure) {
+      StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout llMailBottom,
+      StkRecycleView mailRecyclerView, TextView txtAll, ImageView ivMailEmpty, TextView txtSure) {
     super((Object) _bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
     this.titleView = titleView;
-    this.c = c;
+    this.llMailBottom = llMailBottom;
     this.mailRecyclerView = mailRecyclerView;
     this.txtAll = txtAll;
-    this.f = f;
+    this.ivMailEmpty = ivMailEmpty;
     this.txtSure = txtSure;
   }
 }

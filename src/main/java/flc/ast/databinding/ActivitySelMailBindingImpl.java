@@ -90,9 +90,11 @@ public class ActivitySelMailBindingImpl extends ActivitySelMailBinding {
      * ImageView, so swapping them would still compile.
      */
     public ActivitySelMailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                      StkRelativeLayout rootLayout, ImageView etSearch, StkLinearLayout llStore, StkRecycleView recyclerView,
-                                      TextView tvEdit, ImageView tvStore, TextView tvTitle) {
-        super(bindingComponent, root, rootLayout, etSearch, llStore, recyclerView, tvEdit, tvStore, tvTitle);
+                                      StkRelativeLayout containerLayout, ImageView titleView,
+                                      StkLinearLayout llMailBottom, StkRecycleView mailRecyclerView,
+                                      TextView txtAll, ImageView ivMailEmpty, TextView txtSure) {
+        super(bindingComponent, root, containerLayout, titleView, llMailBottom, mailRecyclerView, txtAll,
+                ivMailEmpty, txtSure);
     }
 
 }

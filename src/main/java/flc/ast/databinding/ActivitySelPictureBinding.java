@@ -20,24 +20,24 @@ public abstract class ActivitySelPictureBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtAll;
   @NonNull
-  public final StkLinearLayout d;
+  public final StkLinearLayout llBottom;
   @NonNull
   public final StkRecycleView pictureRecyclerView;
   @NonNull
   public final TextView txtSure;
   @NonNull
-  public final ImageView g;
+  public final ImageView ivEmpty;
 
   public ActivitySelPictureBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout containerLayout, ImageView titleView, TextView txtAll, StkLinearLayout d,
-      StkRecycleView pictureRecyclerView, TextView txtSure, ImageView g) {
+      StkRelativeLayout containerLayout, ImageView titleView, TextView txtAll, StkLinearLayout llBottom,
+      StkRecycleView pictureRecyclerView, TextView txtSure, ImageView ivEmpty) {
     super((Object) _bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
     this.titleView = titleView;
     this.txtAll = txtAll;
-    this.d = d;
+    this.llBottom = llBottom;
     this.pictureRecyclerView = pictureRecyclerView;
     this.txtSure = txtSure;
-    this.g = g;
+    this.ivEmpty = ivEmpty;
   }
 }

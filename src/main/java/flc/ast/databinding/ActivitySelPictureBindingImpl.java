@@ -39,9 +39,10 @@ public class ActivitySelPictureBindingImpl extends ActivitySelPictureBinding {
     }
 
     public ActivitySelPictureBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkRelativeLayout containerLayout, ImageView titleView, TextView txtAll, StkLinearLayout d,
-            StkRecycleView pictureRecyclerView, TextView txtSure, ImageView g) {
-        super(bindingComponent, root, containerLayout, titleView, txtAll, d, pictureRecyclerView, txtSure, g);
+            StkRelativeLayout containerLayout, ImageView titleView, TextView txtAll, StkLinearLayout llBottom,
+            StkRecycleView pictureRecyclerView, TextView txtSure, ImageView ivEmpty) {
+        super(bindingComponent, root, containerLayout, titleView, txtAll, llBottom, pictureRecyclerView,
+                txtSure, ivEmpty);
     }
 
     @Override

@@ -18,26 +18,26 @@ public abstract class ActivitySelVideoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView titleView;
   @NonNull
-  public final StkLinearLayout c;
+  public final StkLinearLayout llBottom;
   @NonNull
   public final StkRecycleView videoRecyclerView;
   @NonNull
   public final TextView txtAll;
   @NonNull
-  public final ImageView f;
+  public final ImageView ivEmpty;
   @NonNull
   public final TextView txtSure;
 
   public ActivitySelVideoBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout c,
-      StkRecycleView videoRecyclerView, TextView txtAll, ImageView f, TextView txtSure) {
+      StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout llBottom,
+      StkRecycleView videoRecyclerView, TextView txtAll, ImageView ivEmpty, TextView txtSure) {
     super((Object) _bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
     this.titleView = titleView;
-    this.c = c;
+    this.llBottom = llBottom;
     this.videoRecyclerView = videoRecyclerView;
     this.txtAll = txtAll;
-    this.f = f;
+    this.ivEmpty = ivEmpty;
     this.txtSure = txtSure;
   }
 }

@@ -39,9 +39,10 @@ public class ActivitySelVideoBindingImpl extends ActivitySelVideoBinding {
     }
 
     public ActivitySelVideoBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout c,
-            StkRecycleView videoRecyclerView, TextView txtAll, ImageView f, TextView txtSure) {
-        super(bindingComponent, root, containerLayout, titleView, c, videoRecyclerView, txtAll, f, txtSure);
+            StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout llBottom,
+            StkRecycleView videoRecyclerView, TextView txtAll, ImageView ivEmpty, TextView txtSure) {
+        super(bindingComponent, root, containerLayout, titleView, llBottom, videoRecyclerView, txtAll,
+                ivEmpty, txtSure);
     }
 
     @Override

@@ -83,9 +83,10 @@ public class ActivityTestScreenBindingImpl extends ActivityTestScreenBinding {
      * binds the wrong views.
      */
     public ActivityTestScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                         StkRelativeLayout rootLayout, ImageView ivLack, ImageView ivTouch, StkLinearLayout llLack,
-                                         StkLinearLayout llTouch) {
-        super(bindingComponent, root, rootLayout, ivLack, ivTouch, llLack, llTouch);
+                                         StkRelativeLayout containerLayout, ImageView titleView,
+                                         ImageView nextImage, StkLinearLayout testControl,
+                                         StkLinearLayout testRoot) {
+        super(bindingComponent, root, containerLayout, titleView, nextImage, testControl, testRoot);
     }
 
 }

@@ -32,8 +32,8 @@ public class ActivityTestTouchBindingImpl extends ActivityTestTouchBinding {
     }
 
     public ActivityTestTouchBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkRelativeLayout containerLayout, ImageView imageView) {
-        super(bindingComponent, root, containerLayout, imageView);
+            StkRelativeLayout rootLayout, ImageView touchImage) {
+        super(bindingComponent, root, rootLayout, touchImage);
     }
 
     /**
