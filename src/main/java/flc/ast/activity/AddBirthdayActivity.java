@@ -24,6 +24,7 @@ import com.google.gson.reflect.TypeToken;
 import bean.BirthdayItem;
 import constant.DateFormats;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityAddBirthdayBinding;
 
 import java.util.ArrayList;
@@ -60,13 +61,13 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558445;
+        return R.layout.activity_add_birthday;
     }
 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        StatusBarUtils.setStatusBarTranslate(this, 16);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         mDataBinding.ivAddBack.setOnClickListener(new FinishClickListener(this, 0));
         mDataBinding.ivPhoto.setOnClickListener(this);
         mDataBinding.ivSelDate.setOnClickListener(this);
@@ -101,25 +102,25 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362349:
+            case R.id.iv_photo:
                 // type is static, so it must be set before the picker starts. The result comes
                 // back in onActivityResult.
                 SelPictureActivity.type = 3;
                 startActivityForResult(new Intent(this, SelPictureActivity.class), DateFormats.SEL_PICTURE_CODE);
                 break;
-            case 2131362350:
+            case R.id.iv_save:
                 saveRecord();
                 break;
-            case 2131362347:
+            case R.id.iv_sel_date:
                 mySelDateDialog.show();
                 break;
-            case 2131362348:
+            case R.id.iv_delete:
                 deleteRecord();
                 break;
-            case 2131362379:
+            case R.id.iv_cancel:
                 mySelDateDialog.dismiss();
                 break;
-            case 2131362380:
+            case R.id.iv_confirm:
                 // Wheel indexes start at 0, hence +1. Month index 1 and day index 14 give "2月15日".
                 // The year wheel is not read.
                 String date = (wheelView2.getCurrentItem() + 1) + "月" + (wheelView3.getCurrentItem() + 1) + "日";
@@ -145,7 +146,7 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
             SPUtil.putObject(mContext, list, new TypeToken<List<BirthdayItem>>() {
             }.getType());
         }
-        ToastUtils.showShort(2131820724);
+        ToastUtils.showShort(R.string.delete_success);
         finish();
     }
 
@@ -162,11 +163,11 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
         String time = mDataBinding.tvBirthdayDate.getText().toString();
         String des = mDataBinding.etDescription.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.showShort(2131821287);
+            ToastUtils.showShort(R.string.please_enter_name);
             return;
         }
-        if (TextUtils.isEmpty(time) || time.equals(getString(2131821332))) {
-            ToastUtils.showShort(2131821285);
+        if (TextUtils.isEmpty(time) || time.equals(getString(R.string.please_select_date))) {
+            ToastUtils.showShort(R.string.please_select_birthday);
             return;
         }
         BirthdayItem item = new BirthdayItem();
@@ -199,7 +200,7 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
             SPUtil.putObject(mContext, add, new TypeToken<List<BirthdayItem>>() {
             }.getType());
         }
-        ToastUtils.showShort(2131821325);
+        ToastUtils.showShort(R.string.save_success);
         finish();
     }
 
@@ -208,8 +209,8 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
      * and day wheels.
      */
     private void selDateDialog() {
-        mySelDateDialog = new Dialog(mContext, 2131886335);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558530, null);
+        mySelDateDialog = new Dialog(mContext, R.style.DialogBottom);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_select_date, null);
         mySelDateDialog.setContentView(inflate);
         Window dialogWindow = mySelDateDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
@@ -217,11 +218,11 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         p.width = d.widthPixels;
         dialogWindow.setAttributes(p);
-        ImageView ivDateDismiss = inflate.findViewById(2131362379);
-        ImageView ivDateConfirm = inflate.findViewById(2131362380);
-        wheelView1 = inflate.findViewById(2131364541);
-        wheelView2 = inflate.findViewById(2131364542);
-        wheelView3 = inflate.findViewById(2131364543);
+        ImageView ivDateDismiss = inflate.findViewById(R.id.iv_cancel);
+        ImageView ivDateConfirm = inflate.findViewById(R.id.iv_confirm);
+        wheelView1 = inflate.findViewById(R.id.wheelView1);
+        wheelView2 = inflate.findViewById(R.id.wheelView2);
+        wheelView3 = inflate.findViewById(R.id.wheelView3);
         ivDateDismiss.setOnClickListener(this);
         ivDateConfirm.setOnClickListener(this);
 

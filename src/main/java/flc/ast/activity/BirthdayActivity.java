@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import bean.BirthdayItem;
 import constant.DateFormats;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.BirthdayAdapter;
 import flc.ast.databinding.ActivityBirthdayBinding;
 
@@ -36,7 +37,7 @@ public class BirthdayActivity extends BaseAc<ActivityBirthdayBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558447;
+        return R.layout.activity_birthday;
     }
 
     @Override
@@ -87,8 +88,8 @@ public class BirthdayActivity extends BaseAc<ActivityBirthdayBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362364:
-            case 2131362366:
+            case R.id.iv_add_empty:
+            case R.id.iv_add:
                 // The static flag must be set before the start, since AddBirthdayActivity reads it
                 // in initData.
                 AddBirthdayActivity.isAdd = true;

@@ -57,7 +57,7 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        StatusBarUtils.setStatusBarTranslate(this, 16);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         mDataBinding.ivCountBack.setOnClickListener(new FinishClickListener(this, 2));
         mDataBinding.ivTargetDate.setOnClickListener(this);
         mDataBinding.ivTargetTime.setOnClickListener(this);

@@ -4,14 +4,11 @@ import android.view.View;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 import stark.common.basic.utils.ContactUtil;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.SPUtil;
-
-import constant.DateFormats;
 
 /**
  * doBackground emits the contact list, and accept updates SelMailActivity with whatever list it
@@ -30,7 +27,6 @@ public final class MailContactsCallback implements RxUtil.Callback {
         // An empty list shows ivMailEmpty and hides mailRecyclerView and llMailBottom, and the permission flag is not written.
         if (list.size() > 0) {
             SelMailActivity.setAllNum(activity, list.size());
-            SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // Stored only when at least one contact came back.
             SPUtil.putBoolean(activity.mContext, "isContactsPermission", true);
             SelMailActivity.getMailAdapter(activity).setList(list);

@@ -6,15 +6,12 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 import media.MediaQueryHelper;
 
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.SPUtil;
-
-import constant.DateFormats;
 
 /**
  * doBackground queries media kind 1. accept fills SelPictureActivity's list and drops small files
@@ -48,7 +45,6 @@ public final class PictureLoadCallback implements RxUtil.Callback {
             // Counts the list after filtering. With type 1 this can be 0 even though the query
             // returned items.
             SelPictureActivity.setAllNum(activity, SelPictureActivity.getPictureList(activity).size());
-            SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // VideoLoadCallback writes the same key. It is set only when the query returned items.
             SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
             SelPictureActivity.getPictureAdapter(activity).setList(SelPictureActivity.getPictureList(activity));

@@ -7,7 +7,6 @@ import com.otaliastudios.cameraview.BitmapCallback;
 
 import constant.DateFormats;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import com.contrarywind.listener.OnItemSelectedListener;
@@ -29,25 +28,25 @@ public final class ResultCallback implements OnItemSelectedListener, BitmapCallb
 
     @Override
     public void onItemSelected(int i) {
-        Object target2 = this.target;
         switch (this.index) {
             case 0:
                 // Picker positions are zero-based, so +1 gives months 1 to 12. Months 1, 3, 5, 7,
                 // 8, 10 and 12 get 31 days, and the other non-February months get 30.
-                int i2 = i + 1;
-                AddBirthdayActivity addBirthdayActivity = (AddBirthdayActivity) target2;
-                if (i2 == 1 || i2 == 3 || i2 == 5 || i2 == 7 || i2 == 8 || i2 == 10 || i2 == 12) {
+                int birthdayMonth = i + 1;
+                AddBirthdayActivity addBirthdayActivity = (AddBirthdayActivity) target;
+                if (birthdayMonth == 1 || birthdayMonth == 3 || birthdayMonth == 5 || birthdayMonth == 7
+                        || birthdayMonth == 8 || birthdayMonth == 10 || birthdayMonth == 12) {
                     AddBirthdayActivity.setDayDateOf(addBirthdayActivity, 31);
                     return;
                 }
-                if (i2 != 2) {
+                if (birthdayMonth != 2) {
                     AddBirthdayActivity.setDayDateOf(addBirthdayActivity, 30);
                     return;
                 }
                 // February's length comes from the current year, not from a picked year: 29 days
                 // if the current year is a leap year, otherwise 28.
-                SimpleDateFormat simpleDateFormat = DateFormats.defaultFormat;
-                if (TimeUtils.isLeapYear(simpleDateFormat.format(new Date(System.currentTimeMillis())), simpleDateFormat)) {
+                if (TimeUtils.isLeapYear(DateFormats.defaultFormat.format(new Date(System.currentTimeMillis())),
+                        DateFormats.defaultFormat)) {
                     AddBirthdayActivity.setDayDateOf(addBirthdayActivity, 29);
                     return;
                 } else {
@@ -56,18 +55,19 @@ public final class ResultCallback implements OnItemSelectedListener, BitmapCallb
                 }
             default:
                 // Same month-length rule as index 0, applied to CountDateActivity.
-                int i3 = i + 1;
-                CountDateActivity countDateActivity = (CountDateActivity) target2;
-                if (i3 == 1 || i3 == 3 || i3 == 5 || i3 == 7 || i3 == 8 || i3 == 10 || i3 == 12) {
+                int countMonth = i + 1;
+                CountDateActivity countDateActivity = (CountDateActivity) target;
+                if (countMonth == 1 || countMonth == 3 || countMonth == 5 || countMonth == 7
+                        || countMonth == 8 || countMonth == 10 || countMonth == 12) {
                     CountDateActivity.setDayDateOf(countDateActivity, 31);
                     return;
                 }
-                if (i3 != 2) {
+                if (countMonth != 2) {
                     CountDateActivity.setDayDateOf(countDateActivity, 30);
                     return;
                 }
-                SimpleDateFormat simpleDateFormat2 = DateFormats.defaultFormat;
-                if (TimeUtils.isLeapYear(simpleDateFormat2.format(new Date(System.currentTimeMillis())), simpleDateFormat2)) {
+                if (TimeUtils.isLeapYear(DateFormats.defaultFormat.format(new Date(System.currentTimeMillis())),
+                        DateFormats.defaultFormat)) {
                     CountDateActivity.setDayDateOf(countDateActivity, 29);
                     return;
                 } else {

@@ -88,7 +88,7 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
                 clickAllSel();
                 break;
             case R.id.tv_del:
-                deleteMusic();
+                deleteZip();
                 break;
         }
     }
@@ -185,7 +185,7 @@ public class SeeCompressActivity extends BaseAc<ActivitySeeCompressBinding> {
         }
     }
 
-    private void deleteMusic(){
+    private void deleteZip(){
         // An empty selection shows a toast and deletes nothing.
         if(listSel.size()==0){
             ToastUtils.showShort(R.string.please_select_the_file);

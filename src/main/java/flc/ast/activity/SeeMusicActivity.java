@@ -79,8 +79,8 @@ public class SeeMusicActivity extends BaseAc<ActivitySeeMusicBinding> {
     private void closeMusic() {
         // Playing flags are cleared even when there is no player, so the list icons always drop
         // their playing state.
-        for (AudioItem listShow1 : musicAdapter.getData()) {
-            listShow1.playing = false;
+        for (AudioItem audioItem : musicAdapter.getData()) {
+            audioItem.playing = false;
         }
         musicAdapter.notifyDataSetChanged();
         if (mPlayer != null) {
@@ -95,7 +95,7 @@ public class SeeMusicActivity extends BaseAc<ActivitySeeMusicBinding> {
     //取消事件
     private void cancelSel() {
         isEdit = false;
-        mDataBinding.ivMusicSel.setImageResource(2131231551);
+        mDataBinding.ivMusicSel.setImageResource(R.drawable.qrxz);
         mDataBinding.llMusicBottom.setVisibility(View.GONE);
         isAll = false;
         for (AudioItem audioItem : musicAdapter.getValidData()) {
@@ -112,7 +112,7 @@ public class SeeMusicActivity extends BaseAc<ActivitySeeMusicBinding> {
             cancelSel();
         } else {
             isEdit = true;
-            mDataBinding.ivMusicSel.setImageResource(2131231476);
+            mDataBinding.ivMusicSel.setImageResource(R.drawable.qrxuanze);
             mDataBinding.llMusicBottom.setVisibility(View.VISIBLE);
         }
         musicAdapter.selectMode = isEdit;
@@ -209,8 +209,8 @@ public class SeeMusicActivity extends BaseAc<ActivitySeeMusicBinding> {
             countSel();
         } else {
             // Only the tapped item may show as playing, so every flag is cleared first.
-            for (AudioItem listShow1 : musicAdapter.getData()) {
-                listShow1.playing = false;
+            for (AudioItem audioItem : musicAdapter.getData()) {
+                audioItem.playing = false;
             }
             //点击的是否同一个Item
             if (oldPosition == position) {

@@ -86,7 +86,7 @@ public class SeePictureActivity extends BaseAc<ActivitySeePictureBinding> {
     //取消事件
     private void cancelSel() {
         isEdit = false;
-        mDataBinding.ivPictureSel.setImageResource(2131231551);
+        mDataBinding.ivPictureSel.setImageResource(R.drawable.qrxz);
         mDataBinding.llPictureBottom.setVisibility(View.GONE);
         isAll = false;
         for (SelectMediaEntity selectMediaEntity : albumAdapter.getValidData()) {
@@ -103,7 +103,7 @@ public class SeePictureActivity extends BaseAc<ActivitySeePictureBinding> {
             cancelSel();
         } else {
             isEdit = true;
-            mDataBinding.ivPictureSel.setImageResource(2131231476);
+            mDataBinding.ivPictureSel.setImageResource(R.drawable.qrxuanze);
             mDataBinding.llPictureBottom.setVisibility(View.VISIBLE);
         }
         // The adapter flag follows edit mode, and the redraw shows or hides the tick state on

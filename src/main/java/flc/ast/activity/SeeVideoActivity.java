@@ -86,7 +86,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> {
     //取消事件
     private void cancelSel() {
         isEdit = false;
-        mDataBinding.ivVideoSel.setImageResource(2131231551);
+        mDataBinding.ivVideoSel.setImageResource(R.drawable.qrxz);
         mDataBinding.llVideoBottom.setVisibility(View.GONE);
         isAll = false;
         for (SelectMediaEntity selectMediaEntity : albumAdapter.getValidData()) {
@@ -103,7 +103,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> {
             cancelSel();
         } else {
             isEdit = true;
-            mDataBinding.ivVideoSel.setImageResource(2131231476);
+            mDataBinding.ivVideoSel.setImageResource(R.drawable.qrxuanze);
             mDataBinding.llVideoBottom.setVisibility(View.VISIBLE);
         }
         // The adapter flag follows edit mode, and the redraw shows or hides the tick state on

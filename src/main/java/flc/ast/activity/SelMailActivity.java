@@ -10,19 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import constant.DateFormats;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.MailAdapter;
 import flc.ast.databinding.ActivitySelMailBinding;
 
 import java.io.Serializable;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.bean.ContactInfo;
-import stark.common.basic.bean.SelBean;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
@@ -87,7 +84,7 @@ public class SelMailActivity extends BaseAc<ActivitySelMailBinding> {
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission(Manifest.permission.READ_CONTACTS).reqPermissionDesc(getString(2131820825))
+        StkPermissionHelper.permission(Manifest.permission.READ_CONTACTS).reqPermissionDesc(getString(R.string.contacts_permission_desc))
                 .callback(new MailPermissionCallback(this))
                 .request();
     }
@@ -122,11 +119,10 @@ public class SelMailActivity extends BaseAc<ActivitySelMailBinding> {
         int id = view.getId();
         if (id == R.id.txtSure) {
             Intent intent = new Intent();
-            SimpleDateFormat f = DateFormats.defaultFormat;
             // listSel is rebuilt from adapter rows, so the returned order follows the adapter
-            // order, not the click order. -1 is Activity.RESULT_OK.
+            // order, not the click order.
             intent.putExtra("SelList3", (Serializable) listSel);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else if (id == R.id.txtAll) {
             clickAllSel();
@@ -154,24 +150,21 @@ public class SelMailActivity extends BaseAc<ActivitySelMailBinding> {
         // clickAllSel rebuilds listSel itself instead of calling countSel, so the deselect branch
         // leaves the list empty.
         listSel.clear();
-        SelBean e;
         if (isAll) {
             isAll = false;
             for (ContactInfo item : mailAdapter.getValidData()) {
-                e = item;
-                e.setSelected(false);
+                item.setSelected(false);
             }
             mDataBinding.txtAll.setText(R.string.all_select);
-            mDataBinding.txtSure.setText(2131821317);
+            mDataBinding.txtSure.setText(R.string.sure);
         } else {
             isAll = true;
             for (ContactInfo item : mailAdapter.getValidData()) {
-                e = item;
                 listSel.add(item);
-                e.setSelected(true);
+                item.setSelected(true);
             }
-            mDataBinding.txtAll.setText(2131820573);
-            mDataBinding.txtSure.setText(getString(2131821317) + "(" + listSel.size() + ")");
+            mDataBinding.txtAll.setText(R.string.all_deselect);
+            mDataBinding.txtSure.setText(getString(R.string.sure) + "(" + listSel.size() + ")");
         }
         mailAdapter.notifyDataSetChanged();
     }
@@ -184,19 +177,18 @@ public class SelMailActivity extends BaseAc<ActivitySelMailBinding> {
     private void countSel() {
         listSel.clear();
         for (ContactInfo item : mailAdapter.getValidData()) {
-            SelBean e = item;
-            if (e.isSelected()) {
+            if (item.isSelected()) {
                 listSel.add(item);
             }
         }
         if (listSel.size() > 0) {
-            mDataBinding.txtSure.setText(getString(2131821317) + "(" + listSel.size() + ")");
+            mDataBinding.txtSure.setText(getString(R.string.sure) + "(" + listSel.size() + ")");
             if (listSel.size() == allNum) {
                 isAll = true;
-                mDataBinding.txtAll.setText(2131820573);
+                mDataBinding.txtAll.setText(R.string.all_deselect);
             }
         } else {
-            mDataBinding.txtSure.setText(2131821317);
+            mDataBinding.txtSure.setText(R.string.sure);
         }
     }
 

@@ -60,11 +60,11 @@ public class TestScreenActivity extends BaseAc<ActivityTestScreenBinding> {
         getResources().getDisplayMetrics();//获取屏幕尺寸
         window.setAttributes(lp);
 
-        ImageView cancelTv = inflate.findViewById(R.id.ivCancel);
-        ImageView sureTv = inflate.findViewById(R.id.ivEnsure);
+        ImageView ivCancel = inflate.findViewById(R.id.ivCancel);
+        ImageView ivEnsure = inflate.findViewById(R.id.ivEnsure);
 
-        cancelTv.setOnClickListener(this);
-        sureTv.setOnClickListener(this);
+        ivCancel.setOnClickListener(this);
+        ivEnsure.setOnClickListener(this);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class TestScreenActivity extends BaseAc<ActivityTestScreenBinding> {
                 myTipDialog.show();
             }
         }else if(id == R.id.nextImage){
-            StatusBarUtils.setStatusBarTranslate(TestScreenActivity.this, 16);
+            StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
             mDataBinding.testControl.setVisibility(View.GONE);
             mDataBinding.testRoot.setBackgroundColor(Color.BLACK);
             mDataBinding.testRoot.setEnabled(true);
@@ -100,7 +100,7 @@ public class TestScreenActivity extends BaseAc<ActivityTestScreenBinding> {
             // Cancel leaves the test: the controls return and testRoot is disabled. testNum is
             // already 0.
             myTipDialog.dismiss();
-            StatusBarUtils.setStatusBarTranslate(TestScreenActivity.this, 8192);
+            StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             mDataBinding.testControl.setVisibility(View.VISIBLE);
             mDataBinding.testRoot.setEnabled(false);
         }else if(id == R.id.ivEnsure){

@@ -68,10 +68,10 @@ public class TextDistActivity extends BaseAc<ActivityTextDistBinding> {
         // Picture sizes must fit within the screen's pixel area and have exactly the screen width.
         // For example, a 1080x2340 screen caps the area at 2,527,200 pixels, and only sizes 1080
         // wide pass.
-        SizeSelector p1 = SizeSelectors.maxArea(height * width);
-        SizeSelector p3 = SizeSelectors.withFilter(size -> isWidthMatch(width, size));
-        SizeSelector p4 = SizeSelectors.and(p1, p3);
-        mDataBinding.cameraView.setPictureSize(p4);
+        SizeSelector maxArea = SizeSelectors.maxArea(height * width);
+        SizeSelector sameWidth = SizeSelectors.withFilter(size -> isWidthMatch(width, size));
+        SizeSelector pictureSize = SizeSelectors.and(maxArea, sameWidth);
+        mDataBinding.cameraView.setPictureSize(pictureSize);
         // Runs from initView and again on the grant: one listener, so each snapshot is read once.
         mDataBinding.cameraView.clearCameraListeners();
         mDataBinding.cameraView.addCameraListener(new CameraEventListener(this, 2));
@@ -99,7 +99,7 @@ public class TextDistActivity extends BaseAc<ActivityTextDistBinding> {
     }
 
     private void getPermission() {
-        StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(2131820823))
+        StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.camera_permission_desc))
                 .callback(new TextDistPermissionCallback(this))
                 .request();
     }
@@ -123,8 +123,7 @@ public class TextDistActivity extends BaseAc<ActivityTextDistBinding> {
         // getMyTipDialog.
         myTipDialog.show();
         AssertUtil.assertForNull(OcrApiHolder.api, "You have to call ImgOcrEntry.init method first.");
-        OcrApi api = OcrApiHolder.api;
-        RxUtil.create(this, new OcrTask(api, bm, TextDistActivity.this, new TextDistOcrCallback(this)));
+        RxUtil.create(this, new OcrTask(OcrApiHolder.api, bm, this, new TextDistOcrCallback(this)));
     }
 
     public static boolean isWidthMatch(int width, Size size) {

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgocr.api.bean.OcrRetBean;
 
+import flc.ast.R;
+
 import java.util.List;
 
 public final class TextDistOcrCallback implements com.stark.imgocr.api.e {
@@ -16,14 +18,13 @@ public final class TextDistOcrCallback implements com.stark.imgocr.api.e {
 
     @Override // com.stark.imgocr.api.e
     public final void a(String str, List list) {
-        TextDistActivity textDistActivity = activity;
         // Returns before any dialog or view of a destroyed activity is touched.
-        if (textDistActivity.isDestroyed()) {
+        if (activity.isDestroyed()) {
             return;
         }
         // A null list means the recognition failed: the wait dialog closes and str is shown.
         if (list == null) {
-            TextDistActivity.getMyTipDialog(textDistActivity).dismiss();
+            TextDistActivity.getMyTipDialog(activity).dismiss();
             ToastUtils.showShort(str);
             return;
         }
@@ -36,16 +37,16 @@ public final class TextDistOcrCallback implements com.stark.imgocr.api.e {
                 sb.append("\n");
             }
         }
-        String sb2 = sb.toString();
-        TextDistActivity.getMyTipDialog(textDistActivity).dismiss();
+        String text = sb.toString();
+        TextDistActivity.getMyTipDialog(activity).dismiss();
         // Empty for an empty list or a single empty word. Two empty words give "\n", which still
         // opens the result screen.
-        if (TextUtils.isEmpty(sb2)) {
-            ToastUtils.showShort(2131821250);
+        if (TextUtils.isEmpty(text)) {
+            ToastUtils.showShort(R.string.no_text_found);
         } else {
             // The text is passed through a static field that is set before the activity starts.
-            DistResultActivity.result = sb2;
-            textDistActivity.startActivity(DistResultActivity.class);
+            DistResultActivity.result = text;
+            activity.startActivity(DistResultActivity.class);
         }
     }
 }

@@ -6,15 +6,12 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 import media.MediaQueryHelper;
 
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.SPUtil;
-
-import constant.DateFormats;
 
 /**
  * doBackground queries media kind 2. accept fills SelVideoActivity's list and drops small files
@@ -47,7 +44,6 @@ public final class VideoLoadCallback implements RxUtil.Callback {
             }
             // Counts the list after filtering. With type 1 this can be 0.
             SelVideoActivity.setAllNum(activity, SelVideoActivity.getVideoList(activity).size());
-            SimpleDateFormat dateFormat = DateFormats.dateFormat;
             // Same key as PictureLoadCallback, so pictures and videos share one flag.
             SPUtil.putBoolean(activity.mContext, "isAlbumPermission", true);
             SelVideoActivity.getVideoAdapter(activity).setList(SelVideoActivity.getVideoList(activity));

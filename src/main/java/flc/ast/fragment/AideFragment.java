@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.NetworkUtils;
 
+import flc.ast.R;
 import flc.ast.activity.BirthdayActivity;
 import flc.ast.activity.CountDateActivity;
 import flc.ast.activity.SelPictureActivity;
@@ -16,8 +17,6 @@ import flc.ast.activity.TestTouchActivity;
 import flc.ast.activity.TextDistActivity;
 import flc.ast.databinding.FragmentAideBinding;
 
-import java.text.SimpleDateFormat;
-
 import receiver.StateReceiver;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.device.DeviceInfoUtil;
@@ -25,7 +24,6 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.BroadcastReceiverUtil;
 import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkPermissionHelper;
-import constant.DateFormats;
 
 public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     /**
@@ -40,7 +38,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558545;
+        return R.layout.fragment_aide;
     }
 
     @Override
@@ -64,13 +62,12 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     @Override
     public void initData() {
         mDataBinding.tvDevice.setText(DeviceInfoUtil.getDeviceDisplay());
-        SimpleDateFormat dateFormat = DateFormats.defaultFormat;
         // Location text comes from NetworkUtils.getSSID() only once "isLocationPermission" has been saved as
         // true. Otherwise a fixed string resource is shown.
         if (SPUtil.getBoolean(mContext, "isLocationPermission", false)) {
             mDataBinding.tvLocation.setText(NetworkUtils.getSSID());
         } else {
-            mDataBinding.tvLocation.setText(2131820829);
+            mDataBinding.tvLocation.setText(R.string.location_tip);
         }
         // Shown as width*height, e.g. 1080 and 2340 give "1080*2340".
         mDataBinding.tvResolution.setText(DeviceInfoUtil.getDeviceWidth(mContext) + "*" + DeviceInfoUtil.getDeviceHeight(mContext));
@@ -102,28 +99,28 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     public void onClickCallback(View v) {
         // Case ids must match the layout ids listed in FragmentAideBindingImpl.
         switch (v.getId()) {
-            case 2131363636:
+            case R.id.tv_location:
                 getPermission();
                 break;
-            case 2131362352:
+            case R.id.iv_birthday:
                 startActivity(BirthdayActivity.class);
                 break;
-            case 2131362353:
+            case R.id.iv_picture:
                 // Static field set before launch. FileFragment sets 1 for the same activity, so
                 // the value tells the two entry points apart.
                 SelPictureActivity.type = 2;
                 startActivity(SelPictureActivity.class);
                 break;
-            case 2131362354:
+            case R.id.iv_count_date:
                 startActivity(CountDateActivity.class);
                 break;
-            case 2131362355:
+            case R.id.iv_text_dist:
                 startActivity(TextDistActivity.class);
                 break;
-            case 2131362356:
+            case R.id.iv_test_screen:
                 startActivity(TestScreenActivity.class);
                 break;
-            case 2131362357:
+            case R.id.iv_test_touch:
                 startActivity(TestTouchActivity.class);
                 break;
         }
@@ -132,7 +129,7 @@ public class AideFragment extends BaseNoModelFragment<FragmentAideBinding> {
     private void getPermission() {
         // The result goes to LocationPermissionCallback, which is handed this fragment.
         StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION")
-                .reqPermissionDesc(getString(2131820828))
+                .reqPermissionDesc(getString(R.string.location_permission_desc))
                 .callback(new LocationPermissionCallback(this)).request();
     }
 }

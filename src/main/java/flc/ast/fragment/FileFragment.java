@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.activity.LookPictureActivity;
 import flc.ast.activity.PlayActivity;
 import flc.ast.activity.SeeCompressActivity;
@@ -45,7 +46,7 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558556;
+        return R.layout.fragment_file;
     }
 
     @Override
@@ -58,8 +59,8 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
      * their clicks come back through onClickCallback.
      */
     private void clearDialog() {
-        myClearDialog = new Dialog(mContext, 2131886335);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558517, null);
+        myClearDialog = new Dialog(mContext, R.style.DialogBottom);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_clear, null);
         myClearDialog.setContentView(inflate);
         myClearDialog.setCancelable(false);
         Window dialogWindow = myClearDialog.getWindow();
@@ -68,8 +69,8 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
         WindowManager.LayoutParams p = dialogWindow.getAttributes(); // 获取对话框当前的参值
         dialogWindow.setAttributes(p);
 
-        ImageView ivCancel = inflate.findViewById(2131362377);
-        ImageView ivConfirm = inflate.findViewById(2131362378);
+        ImageView ivCancel = inflate.findViewById(R.id.ivCancel);
+        ImageView ivConfirm = inflate.findViewById(R.id.ivEnsure);
         ivCancel.setOnClickListener(this);
         ivConfirm.setOnClickListener(this);
     }
@@ -103,35 +104,35 @@ public class FileFragment extends BaseNoModelFragment<FragmentFileBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         switch (id) {
-            case 2131362390:
+            case R.id.iv_add_picture:
                 SelPictureActivity.type = 1;
                 startActivity(SelPictureActivity.class);
                 break;
-            case 2131363187:
+            case R.id.ll_picture:
                 startActivity(SeePictureActivity.class);
                 break;
-            case 2131362392:
+            case R.id.iv_add_video:
                 SelVideoActivity.type = 1;
                 startActivity(SelVideoActivity.class);
                 break;
-            case 2131363188:
+            case R.id.ll_video:
                 startActivity(SeeVideoActivity.class);
                 break;
-            case 2131363186:
+            case R.id.ll_music:
                 startActivity(SeeMusicActivity.class);
                 break;
-            case 2131363185:
+            case R.id.ll_compress:
                 startActivity(SeeCompressActivity.class);
                 break;
-            case 2131362391:
+            case R.id.iv_clear:
                 // With nothing listed, the clear dialog is never shown.
                 if (listShow.size() == 0) return;
                 myClearDialog.show();
                 break;
-            case 2131362377:
+            case R.id.ivCancel:
                 myClearDialog.dismiss();
                 break;
-            case 2131362378:
+            case R.id.ivEnsure:
                 // Saves an empty list under the ImageRecord list type, then reloads so the empty
                 // view replaces the grid.
                 listShow.clear();

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import com.stark.file.transfer.base.BaseSendShowQrFragment1;
 import com.stark.file.transfer.core.TransferableSendManager;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentGetQrBinding;
 import flc.ast.view.MyProgressBar;
 
@@ -42,7 +43,7 @@ public class GetQrFragment extends BaseSendShowQrFragment1<FragmentGetQrBinding>
 
     @Override
     public int onCreate() {
-        return 2131558560;
+        return R.layout.fragment_get_qr;
     }
 
     @Override
@@ -69,8 +70,8 @@ public class GetQrFragment extends BaseSendShowQrFragment1<FragmentGetQrBinding>
 
     private void tranDialog() {
         // A new dialog is made on each call and replaces the one getTranDialog returns.
-        myDialogTran = new Dialog(mContext, 2131886335);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558533, null);
+        myDialogTran = new Dialog(mContext, R.style.DialogBottom);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_tran, null);
         myDialogTran.setContentView(inflate);
         myDialogTran.setCancelable(false);
         Window dialogWindow = myDialogTran.getWindow();
@@ -81,13 +82,13 @@ public class GetQrFragment extends BaseSendShowQrFragment1<FragmentGetQrBinding>
         p.width = (int) (d.widthPixels * 0.8); // 宽度设置为屏幕的0.8
         dialogWindow.setAttributes(p);
 
-        TextView barTv = inflate.findViewById(2131363658);
+        TextView barTv = inflate.findViewById(R.id.tv_prgress);
         // Starts at "0%", with the bar's max at 100.
         barTv.setText("0%");
-        MyProgressBar myProgressBar = inflate.findViewById(2131363289);
+        MyProgressBar myProgressBar = inflate.findViewById(R.id.pro_bar);
         myProgressBar.setMax(100);
         myProgressBar.setTouch(false);
-        ImageView ivClose = inflate.findViewById(2131362384);
+        ImageView ivClose = inflate.findViewById(R.id.iv_stop);
         ivClose.setOnClickListener(new QrClickListener(this, 0));
 
         //注册进度监听
