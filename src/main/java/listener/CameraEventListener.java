@@ -14,9 +14,9 @@ public final class CameraEventListener extends CameraListener {
     public final int index;
     public final Object owner;
 
-    public CameraEventListener(Object obj, int i) {
-        this.index = i;
-        this.owner = obj;
+    public CameraEventListener(Object owner, int index) {
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override

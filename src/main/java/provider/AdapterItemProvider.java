@@ -32,9 +32,9 @@ public class AdapterItemProvider<T> extends BaseItemProvider<T> {
     public final int index;
     public final Object adapter;
 
-    public AdapterItemProvider(Object obj, int i) {
-        this.index = i;
-        this.adapter = obj;
+    public AdapterItemProvider(Object adapter, int index) {
+        this.index = index;
+        this.adapter = adapter;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class StateReceiver extends BroadcastReceiver {
     public final int index;
     public final Object owner;
 
-    public StateReceiver(boolean z, Object obj, int i) {
-        this.flag = z;
-        this.index = i;
-        this.owner = obj;
+    public StateReceiver(boolean flag, Object owner, int index) {
+        this.flag = flag;
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override

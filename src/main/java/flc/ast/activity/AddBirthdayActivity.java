@@ -245,20 +245,18 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
         wheelView3.setDividerType(WheelView.DividerType.WRAP);
         wheelView3.setCurrentItem(0);
 
-        List<String> time1 = new ArrayList<>();
-        List<String> time2 = new ArrayList<>();
+        List<String> years = new ArrayList<>();
+        List<String> months = new ArrayList<>();
         // Years 1980 to 2040 inclusive, 61 entries.
         for (int i = 1980; i < 2041; i++) {
-            time1.add(String.valueOf(i));
+            years.add(String.valueOf(i));
         }
         for (int i = 1; i < 13; i++) {
-            time2.add(String.valueOf(i));
+            months.add(String.valueOf(i));
         }
 
-        ArrayWheelAdapter hourLoopAdapter1 = new ArrayWheelAdapter(time1, 5);
-        wheelView1.setAdapter(hourLoopAdapter1);
-        ArrayWheelAdapter hourLoopAdapter2 = new ArrayWheelAdapter(time2, 5);
-        wheelView2.setAdapter(hourLoopAdapter2);
+        wheelView1.setAdapter(new ArrayWheelAdapter(years, 5));
+        wheelView2.setAdapter(new ArrayWheelAdapter(months, 5));
         // The day wheel starts with 31 entries and can be rebuilt with another count via
         // setDayDate.
         setDayDate(31);
@@ -270,12 +268,11 @@ public class AddBirthdayActivity extends BaseAc<ActivityAddBirthdayBinding> {
      * Labels run "1" to count. A count of 0 gives an empty wheel.
      */
     private void setDayDate(int count) {
-        List<String> time3 = new ArrayList<>();
+        List<String> days = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            time3.add(String.valueOf(i + 1));
+            days.add(String.valueOf(i + 1));
         }
-        ArrayWheelAdapter hourLoopAdapter3 = new ArrayWheelAdapter(time3, 5);
-        wheelView3.setAdapter(hourLoopAdapter3);
+        wheelView3.setAdapter(new ArrayWheelAdapter(days, 5));
     }
 
     @Override

@@ -110,7 +110,7 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
                 mySelDateDialog.dismiss();
                 break;
             case R.id.iv_confirm:
-                // Wheel index 0 is 1980, so index i is year 1980 + i. This offset must match listA
+                // Wheel index 0 is 1980, so index i is year 1980 + i. This offset must match years
                 // built in selDateDialog.
                 int year = wheelView1.getCurrentItem() + 1980;
                 int month = wheelView2.getCurrentItem() + 1;
@@ -178,19 +178,17 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
         wheelView3.setDividerType(WheelView.DividerType.WRAP);
         wheelView3.setCurrentItem(0);
 
-        List<String> listA = new ArrayList();
+        List<String> years = new ArrayList();
         // 61 entries, covering 1980 through 2040.
         for (int i = 0; i < 61; i++) {
-            listA.add(String.valueOf(i + 1980));
+            years.add(String.valueOf(i + 1980));
         }
-        List<String> listB = new ArrayList();
+        List<String> months = new ArrayList();
         for (int i = 0; i < 12; i++) {
-            listB.add(String.valueOf(i + 1));
+            months.add(String.valueOf(i + 1));
         }
-        ArrayWheelAdapter adapter1 = new ArrayWheelAdapter(listA, 5);
-        wheelView1.setAdapter(adapter1);
-        ArrayWheelAdapter adapter2 = new ArrayWheelAdapter(listB, 5);
-        wheelView2.setAdapter(adapter2);
+        wheelView1.setAdapter(new ArrayWheelAdapter(years, 5));
+        wheelView2.setAdapter(new ArrayWheelAdapter(months, 5));
         // The day wheel starts with 31 entries. The month wheel's listener is attached only after
         // all three adapters exist.
         setDayDate(31);
@@ -201,12 +199,11 @@ public class CountDateActivity extends BaseAc<ActivityCountDateBinding> {
      * Replaces the day adapter with entries 1..num. A num of 0 or less leaves the wheel empty.
      */
     private void setDayDate(int num) {
-        List<String> listC = new ArrayList();
+        List<String> days = new ArrayList();
         for (int i = 0; i < num; i++) {
-            listC.add(String.valueOf(i + 1));
+            days.add(String.valueOf(i + 1));
         }
-        ArrayWheelAdapter adapter3 = new ArrayWheelAdapter(listC, 5);
-        wheelView3.setAdapter(adapter3);
+        wheelView3.setAdapter(new ArrayWheelAdapter(days, 5));
     }
 
     /**

@@ -12,9 +12,9 @@ public final class FinishClickListener implements android.view.View.OnClickListe
     public final int index;
     public final BaseAc activity;
 
-    public FinishClickListener(BaseAc baseAc, int i) {
-        this.index = i;
-        this.activity = baseAc;
+    public FinishClickListener(BaseAc activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override

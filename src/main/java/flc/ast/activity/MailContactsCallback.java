@@ -24,7 +24,8 @@ public final class MailContactsCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         List list = (List) obj;
-        // An empty list shows ivMailEmpty and hides mailRecyclerView and llMailBottom, and the permission flag is not written.
+        // An empty list shows ivMailEmpty and hides mailRecyclerView and llMailBottom, and the
+        // permission flag is not written.
         if (list.size() > 0) {
             SelMailActivity.setAllNum(activity, list.size());
             // Stored only when at least one contact came back.

@@ -15,10 +15,11 @@ public final class MailPermissionCallback extends StkPermissionHelper.ACallback 
     }
 
     /**
-     * Sets mailRecyclerView, txtAll and llMailBottom to GONE. z is not read, and ivMailEmpty keeps its current visibility.
+     * Sets mailRecyclerView, txtAll and llMailBottom to GONE. isFullPermission is not read, and
+     * ivMailEmpty keeps its current visibility.
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    public final void onDenied(boolean isFullPermission) {
         activity.mDataBinding.mailRecyclerView.setVisibility(View.GONE);
         activity.mDataBinding.txtAll.setVisibility(View.GONE);
         activity.mDataBinding.llMailBottom.setVisibility(View.GONE);

@@ -6,8 +6,8 @@ public final class PlayClickListener implements View.OnClickListener {
     public final int type;
     public final PlayActivity activity;
 
-    public PlayClickListener(PlayActivity activity, int i) {
-        this.type = i;
+    public PlayClickListener(PlayActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 

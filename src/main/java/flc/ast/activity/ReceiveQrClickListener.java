@@ -10,8 +10,8 @@ public final class ReceiveQrClickListener implements View.OnClickListener {
     public final int type;
     public final ReceiveQrActivity activity;
 
-    public ReceiveQrClickListener(ReceiveQrActivity activity, int i) {
-        this.type = i;
+    public ReceiveQrClickListener(ReceiveQrActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 

@@ -21,18 +21,18 @@ public final class ResultCallback implements OnItemSelectedListener, BitmapCallb
     public final int index;
     public final Object target;
 
-    public ResultCallback(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public ResultCallback(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
-    public void onItemSelected(int i) {
+    public void onItemSelected(int position) {
         switch (this.index) {
             case 0:
                 // Picker positions are zero-based, so +1 gives months 1 to 12. Months 1, 3, 5, 7,
                 // 8, 10 and 12 get 31 days, and the other non-February months get 30.
-                int birthdayMonth = i + 1;
+                int birthdayMonth = position + 1;
                 AddBirthdayActivity addBirthdayActivity = (AddBirthdayActivity) target;
                 if (birthdayMonth == 1 || birthdayMonth == 3 || birthdayMonth == 5 || birthdayMonth == 7
                         || birthdayMonth == 8 || birthdayMonth == 10 || birthdayMonth == 12) {
@@ -55,7 +55,7 @@ public final class ResultCallback implements OnItemSelectedListener, BitmapCallb
                 }
             default:
                 // Same month-length rule as index 0, applied to CountDateActivity.
-                int countMonth = i + 1;
+                int countMonth = position + 1;
                 CountDateActivity countDateActivity = (CountDateActivity) target;
                 if (countMonth == 1 || countMonth == 3 || countMonth == 5 || countMonth == 7
                         || countMonth == 8 || countMonth == 10 || countMonth == 12) {

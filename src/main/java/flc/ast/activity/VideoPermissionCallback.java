@@ -15,10 +15,11 @@ public final class VideoPermissionCallback extends StkPermissionHelper.ACallback
     }
 
     /**
-     * Sets videoRecyclerView, ivEmpty and llBottom to GONE, so ivEmpty is not shown either. z is not read.
+     * Sets videoRecyclerView, ivEmpty and llBottom to GONE, so ivEmpty is not shown either.
+     * isFullPermission is not read.
      */
     @Override // stark.common.basic.utils.StkPermissionHelper.ACallback
-    public final void onDenied(boolean z) {
+    public final void onDenied(boolean isFullPermission) {
         activity.mDataBinding.videoRecyclerView.setVisibility(View.GONE);
         activity.mDataBinding.ivEmpty.setVisibility(View.GONE);
         activity.mDataBinding.llBottom.setVisibility(View.GONE);

@@ -10,8 +10,8 @@ public final class QrClickListener implements View.OnClickListener {
     public final int type;
     public final GetQrFragment fragment;
 
-    public QrClickListener(GetQrFragment fragment, int i) {
-        this.type = i;
+    public QrClickListener(GetQrFragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
