@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.stark.file.transfer.core.FileInfo;
-import com.stark.file.transfer.core.TfContactInfo;
 import com.stark.file.transfer.core.Transferable;
 import com.stark.file.transfer.core.TransferableReceiveManager;
 import com.stark.file.transfer.core.TransferableType;
@@ -53,11 +51,11 @@ public final class ReceiveProgressListener implements TransferableReceiveManager
     public final void onReceivedTransferable(Transferable transferable) {
         TransferableType transferType = transferable.getTransferType();
         if (transferType == TransferableType.FILE) {
-            Log.e("fileTransfer", "onReceivedTransferable : fileInfo = " + ((FileInfo) transferable).toString());
+            Log.e("fileTransfer", "onReceivedTransferable : fileInfo = " + transferable);
             return;
         }
         if (transferType == TransferableType.CONTACT) {
-            Log.e("fileTransfer", "onReceivedTransferable : tfContactInfo = " + GsonUtils.toJson((TfContactInfo) transferable));
+            Log.e("fileTransfer", "onReceivedTransferable : tfContactInfo = " + GsonUtils.toJson(transferable));
         }
     }
 }

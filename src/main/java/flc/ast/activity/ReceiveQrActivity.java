@@ -63,7 +63,7 @@ public class ReceiveQrActivity extends BaseReceiveScanQrActivity1 {
         ivStop.setOnClickListener(new ReceiveQrClickListener(this, 1));
         TransferableReceiveManager manager = TransferableReceiveManager.getInstance();
         manager.connectSender(address);
-        manager.setListener(new ReceiveProgressListener(ReceiveQrActivity.this, progressBar, tvProgress));
+        manager.setListener(new ReceiveProgressListener(this, progressBar, tvProgress));
         myDialogTran.show();
     }
 

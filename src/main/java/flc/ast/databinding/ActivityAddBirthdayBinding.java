@@ -36,7 +36,7 @@ public abstract class ActivityAddBirthdayBinding extends ViewDataBinding {
       StkRelativeLayout container, EditText etDescription, EditText etName, ImageView ivAddBack,
       ImageView ivSelDate, ImageView ivDelete, CircleImageView ivPhoto, ImageView ivSave,
       TextView tvBirthdayDate) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.etDescription = etDescription;
     this.etName = etName;

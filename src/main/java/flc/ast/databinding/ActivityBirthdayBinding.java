@@ -28,7 +28,7 @@ public abstract class ActivityBirthdayBinding extends ViewDataBinding {
   public ActivityBirthdayBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout container, ImageView ivAddEmpty, ImageView ivBirthdayBack, ImageView ivAdd,
       StkLinearLayout llBirthdayEmpty, StkRecycleView rvBirthday) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.ivAddEmpty = ivAddEmpty;
     this.ivBirthdayBack = ivBirthdayBack;

@@ -47,7 +47,7 @@ public abstract class ActivityCountDateBinding extends ViewDataBinding {
       ImageView ivTargetDate, ImageView ivTargetCd, ImageView tvStartDate, ImageView tvEndDate,
       ImageView tvCheck, StkLinearLayout llBetween, StkLinearLayout llDays, TextView tvResult,
       TextView tvEnd, TextView tvStart) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.etDays = etDays;
     this.ivCountBack = ivCountBack;

@@ -26,9 +26,8 @@ public abstract class ActivityDistResultBinding extends ViewDataBinding {
 
   public ActivityDistResultBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout rootLayout, ImageView ivLeft, ImageView ivRight, TextView tvDiff) {
-    // The Object cast picks the ViewDataBinding constructor that takes an Object component. The 0
-    // means no observable local fields are tracked.
-    super((Object) _bindingComponent, _root, 0);
+    // The 0 means no observable local fields are tracked.
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.ivLeft = ivLeft;
     this.ivRight = ivRight;

@@ -7,6 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityGetQrBinding extends ViewDataBinding {
   public ActivityGetQrBinding(DataBindingComponent _bindingComponent, View _root) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
   }
 }

@@ -27,7 +27,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public ActivityHomeBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout container, ImageView ivReceive, ImageView ivSend, ImageView ivSetting,
       TextView tvTools, TextView tvFiles) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.ivReceive = ivReceive;
     this.ivSend = ivSend;

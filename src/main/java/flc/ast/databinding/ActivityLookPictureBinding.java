@@ -25,9 +25,8 @@ public abstract class ActivityLookPictureBinding extends ViewDataBinding {
 
   public ActivityLookPictureBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout rootLayout, ImageViewTouch touchView, ImageView ivBg) {
-    // The third argument, 0, is the count of observable local fields. The cast selects the
-    // Object-typed constructor.
-    super((Object) _bindingComponent, _root, 0);
+    // The third argument, 0, is the count of observable local fields.
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.touchView = touchView;
     this.ivBg = ivBg;

@@ -27,7 +27,7 @@ public abstract class ActivityPictureCutBinding extends ViewDataBinding {
   public ActivityPictureCutBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout container, CropImageView cropView, ImageViewTouch imageView, ImageView ivCutBack,
       ImageView saveButton) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.cropView = cropView;
     this.imageView = imageView;

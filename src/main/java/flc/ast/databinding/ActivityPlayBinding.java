@@ -22,7 +22,7 @@ public abstract class ActivityPlayBinding extends ViewDataBinding {
 
   public ActivityPlayBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout container, ImageView ivBack, ImageView ivRotate, VideoView videoView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.ivBack = ivBack;
     this.ivRotate = ivRotate;

@@ -14,7 +14,7 @@ public abstract class ActivityReceiveQrBinding extends ViewDataBinding {
   public ActivityReceiveQrBinding(DataBindingComponent _bindingComponent, View _root,
       SurfaceView surfaceView) {
     // No observable local fields are tracked. Only the surface view is kept as a field.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.surfaceView = surfaceView;
   }
 }

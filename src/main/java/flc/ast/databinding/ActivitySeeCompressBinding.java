@@ -34,7 +34,7 @@ public abstract class ActivitySeeCompressBinding extends ViewDataBinding {
       StkRelativeLayout container, ImageView ivCompressBack, ImageView toolbarView,
       StkLinearLayout actionView, StkRecycleView listView, TextView tvAllCheck, TextView tvDel,
       ImageView emptyView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.ivCompressBack = ivCompressBack;
     this.toolbarView = toolbarView;

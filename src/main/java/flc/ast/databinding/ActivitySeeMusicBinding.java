@@ -34,7 +34,7 @@ public abstract class ActivitySeeMusicBinding extends ViewDataBinding {
       StkRelativeLayout container, ImageView ivBack, ImageView ivMusicSel,
       StkLinearLayout llMusicBottom, StkRecycleView rvMusicList, TextView tvMusicAllSel,
       TextView tvMusicDelete, ImageView emptyView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.ivBack = ivBack;
     this.ivMusicSel = ivMusicSel;

@@ -34,7 +34,7 @@ public abstract class ActivitySeePictureBinding extends ViewDataBinding {
       StkRelativeLayout container, ImageView ivBack, ImageView ivPictureSel,
       StkLinearLayout llPictureBottom, StkRecycleView rvPictureList, TextView tvPictureAllSel,
       TextView tvPictureDelete, ImageView emptyView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.ivBack = ivBack;
     this.ivPictureSel = ivPictureSel;

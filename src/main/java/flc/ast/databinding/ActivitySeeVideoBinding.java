@@ -34,7 +34,7 @@ public abstract class ActivitySeeVideoBinding extends ViewDataBinding {
       StkRelativeLayout container, ImageView ivBack, ImageView ivVideoSel,
       StkLinearLayout llVideoBottom, StkRecycleView rvVideoList, TextView tvVideoAllSel,
       TextView tvVideoDelete, ImageView emptyView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.ivBack = ivBack;
     this.ivVideoSel = ivVideoSel;

@@ -31,7 +31,7 @@ public abstract class ActivitySelMailBinding extends ViewDataBinding {
   public ActivitySelMailBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout llMailBottom,
       StkRecycleView mailRecyclerView, TextView txtAll, ImageView ivMailEmpty, TextView txtSure) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
     this.titleView = titleView;
     this.llMailBottom = llMailBottom;

@@ -31,7 +31,7 @@ public abstract class ActivitySelPictureBinding extends ViewDataBinding {
   public ActivitySelPictureBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout containerLayout, ImageView titleView, TextView txtAll, StkLinearLayout llBottom,
       StkRecycleView pictureRecyclerView, TextView txtSure, ImageView ivEmpty) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
     this.titleView = titleView;
     this.txtAll = txtAll;

@@ -31,7 +31,7 @@ public abstract class ActivitySelVideoBinding extends ViewDataBinding {
   public ActivitySelVideoBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout llBottom,
       StkRecycleView videoRecyclerView, TextView txtAll, ImageView ivEmpty, TextView txtSure) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
     this.titleView = titleView;
     this.llBottom = llBottom;

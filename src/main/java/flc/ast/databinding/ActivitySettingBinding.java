@@ -17,7 +17,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
   public ActivitySettingBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout container, ImageView ivBack) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.ivBack = ivBack;
   }

@@ -25,7 +25,7 @@ public abstract class ActivityTestScreenBinding extends ViewDataBinding {
   public ActivityTestScreenBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout containerLayout, ImageView titleView, ImageView nextImage,
       StkLinearLayout testControl, StkLinearLayout testRoot) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
     this.titleView = titleView;
     this.nextImage = nextImage;

@@ -21,7 +21,7 @@ public abstract class ActivityTestTouchBinding extends ViewDataBinding {
   public ActivityTestTouchBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout rootLayout, ImageView touchImage) {
     // No observable local fields are tracked, hence the 0.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.touchImage = touchImage;
   }

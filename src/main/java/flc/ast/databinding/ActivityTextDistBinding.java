@@ -26,7 +26,7 @@ public abstract class ActivityTextDistBinding extends ViewDataBinding {
   public ActivityTextDistBinding(DataBindingComponent bindingComponent, View root,
       CameraView cameraView, StkRelativeLayout containerLayout, ImageView firstImage,
       ImageView secondImage) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.cameraView = cameraView;
     this.containerLayout = containerLayout;
     this.firstImage = firstImage;

@@ -44,7 +44,7 @@ public abstract class FragmentAideBinding extends ViewDataBinding {
       CircularProgressView batteryProgress, ImageView ivBirthday, ImageView ivPicture,
       ImageView ivCountDate, ImageView ivTextDist, ImageView ivTestScreen, ImageView ivTestTouch,
       TextView tvBattery, TextView tvResolution, TextView tvLocation, TextView tvDevice) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.container5 = container5;
     this.batteryProgress = batteryProgress;

@@ -37,7 +37,7 @@ public abstract class FragmentFileBinding extends ViewDataBinding {
       StkRelativeLayout container, ImageView ivAddPicture, ImageView ivClear, ImageView ivAddVideo,
       StkLinearLayout llEmpty, StkLinearLayout llCompress, StkLinearLayout llMusic,
       StkLinearLayout llPicture, StkLinearLayout llVideo, StkRecycleView rvRecord) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.ivAddPicture = ivAddPicture;
     this.ivClear = ivClear;

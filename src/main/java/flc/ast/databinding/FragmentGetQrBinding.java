@@ -21,7 +21,7 @@ public abstract class FragmentGetQrBinding extends ViewDataBinding {
 
   public FragmentGetQrBinding(DataBindingComponent bindingComponent, View root,
       StkRelativeLayout containerLayout, ImageView firstImage, ImageView secondImage) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.containerLayout = containerLayout;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
