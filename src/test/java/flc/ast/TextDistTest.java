@@ -53,8 +53,8 @@ public class TextDistTest extends AppTestBase {
         waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
         assertFalse(wait.isShowing());
         DistResultActivity result = next(DistResultActivity.class);
-        assertEquals("Hello World\nSecond Line 42", result.mDataBinding.tvDiff.getText().toString());
-        click(result.mDataBinding.ivRight);
+        assertEquals("Hello World\nSecond Line 42", result.mDataBinding.tvDistText.getText().toString());
+        click(result.mDataBinding.tvCopy);
         assertEquals("Hello World\nSecond Line 42", ClipboardUtils.getText().toString());
         assertEquals(result.getString(R.string.text_copy_tip), toast());
 

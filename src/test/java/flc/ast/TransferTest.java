@@ -163,7 +163,7 @@ public class TransferTest extends AppTestBase {
     }
 
     private static Bitmap qrCodeOf(GetQrFragment sender) {
-        return ((BitmapDrawable) sender.mDataBinding.secondImage.getDrawable()).getBitmap();
+        return ((BitmapDrawable) sender.mDataBinding.ivQrCode.getDrawable()).getBitmap();
     }
 
     /** Home's receive button, then the scanning camera's picture of the code. */

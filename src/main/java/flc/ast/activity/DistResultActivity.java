@@ -29,19 +29,19 @@ public class DistResultActivity extends BaseAc<ActivityDistResultBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
-        mDataBinding.ivLeft.setOnClickListener(new FinishClickListener(this, 3));
-        mDataBinding.ivRight.setOnClickListener(this);
+        mDataBinding.ivDistBack.setOnClickListener(new FinishClickListener(this, 3));
+        mDataBinding.tvCopy.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        mDataBinding.tvDiff.setText(result);
+        mDataBinding.tvDistText.setText(result);
     }
 
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tv_copy) {
-            ClipboardUtils.copyText(mDataBinding.tvDiff.getText().toString());
+            ClipboardUtils.copyText(mDataBinding.tvDistText.getText().toString());
             ToastUtils.showShort(R.string.text_copy_tip);
         }
     }

@@ -57,7 +57,7 @@ public class LookPictureActivity extends BaseAc<ActivityLookPictureBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.rootLayout);
-        mDataBinding.ivBg.setOnClickListener(new FinishClickListener(this, 4));
+        mDataBinding.ivLookBack.setOnClickListener(new FinishClickListener(this, 4));
     }
 
     @Override

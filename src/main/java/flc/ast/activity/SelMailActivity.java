@@ -58,7 +58,7 @@ public class SelMailActivity extends BaseAc<ActivitySelMailBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
-        mDataBinding.titleView.setOnClickListener(new FinishClickListener(this, 10));
+        mDataBinding.ivMailBack.setOnClickListener(new FinishClickListener(this, 10));
         mDataBinding.txtAll.setOnClickListener(this);
         mDataBinding.txtSure.setOnClickListener(this);
         mDataBinding.mailRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));

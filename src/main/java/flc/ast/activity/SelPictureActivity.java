@@ -49,7 +49,7 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
-        mDataBinding.titleView.setOnClickListener(new FinishClickListener(this, 11));
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 11));
         mDataBinding.txtAll.setOnClickListener(this);
         mDataBinding.txtSure.setOnClickListener(this);
         mDataBinding.pictureRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));

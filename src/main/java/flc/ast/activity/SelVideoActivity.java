@@ -46,7 +46,7 @@ public class SelVideoActivity extends BaseAc<ActivitySelVideoBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
-        mDataBinding.titleView.setOnClickListener(new FinishClickListener(this, 12));
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 12));
         mDataBinding.txtAll.setOnClickListener(this);
         mDataBinding.txtSure.setOnClickListener(this);
         mDataBinding.videoRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));

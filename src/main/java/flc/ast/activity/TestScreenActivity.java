@@ -36,7 +36,7 @@ public class TestScreenActivity extends BaseAc<ActivityTestScreenBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
-        mDataBinding.titleView.setOnClickListener(new FinishClickListener(this, 14));
+        mDataBinding.ivScreenBack.setOnClickListener(new FinishClickListener(this, 14));
         mDataBinding.nextImage.setOnClickListener(this);
         mDataBinding.testRoot.setOnClickListener(this);
         // testRoot stays disabled until nextImage or the dialog's confirm button enables it, so

@@ -47,7 +47,7 @@ public class TextDistActivity extends BaseAc<ActivityTextDistBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.containerLayout);
-        mDataBinding.firstImage.setOnClickListener(new FinishClickListener(this, 16));
+        mDataBinding.ivTextBack.setOnClickListener(new FinishClickListener(this, 16));
         mDataBinding.secondImage.setOnClickListener(this);
         AssertUtil.assertForEmpty("YOUR_APP_KEY", "The param appKey can not be empty.");
         AssertUtil.assertForEmpty("YOUR_APP_SECRET", "The param appSecret can not be empty.");

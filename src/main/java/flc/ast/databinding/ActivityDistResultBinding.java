@@ -18,19 +18,19 @@ public abstract class ActivityDistResultBinding extends ViewDataBinding {
   @NonNull
   public final StkRelativeLayout rootLayout;
   @NonNull
-  public final ImageView ivLeft;
+  public final ImageView ivDistBack;
   @NonNull
-  public final ImageView ivRight;
+  public final ImageView tvCopy;
   @NonNull
-  public final TextView tvDiff;
+  public final TextView tvDistText;
 
   public ActivityDistResultBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout rootLayout, ImageView ivLeft, ImageView ivRight, TextView tvDiff) {
+      StkRelativeLayout rootLayout, ImageView ivDistBack, ImageView tvCopy, TextView tvDistText) {
     // The 0 means no observable local fields are tracked.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.ivLeft = ivLeft;
-    this.ivRight = ivRight;
-    this.tvDiff = tvDiff;
+    this.ivDistBack = ivDistBack;
+    this.tvCopy = tvCopy;
+    this.tvDistText = tvDistText;
   }
 }

@@ -79,8 +79,9 @@ public class ActivityDistResultBindingImpl extends ActivityDistResultBinding {
     }
 
     public ActivityDistResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                         StkRelativeLayout rootLayout, ImageView ivLeft, ImageView ivRight, TextView tvDiff) {
-        super(bindingComponent, root, rootLayout, ivLeft, ivRight, tvDiff);
+                                         StkRelativeLayout rootLayout, ImageView ivDistBack, ImageView tvCopy,
+                                         TextView tvDistText) {
+        super(bindingComponent, root, rootLayout, ivDistBack, tvCopy, tvDistText);
     }
 
 }

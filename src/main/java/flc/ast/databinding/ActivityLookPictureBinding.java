@@ -21,14 +21,14 @@ public abstract class ActivityLookPictureBinding extends ViewDataBinding {
   @NonNull
   public final ImageViewTouch touchView;
   @NonNull
-  public final ImageView ivBg;
+  public final ImageView ivLookBack;
 
   public ActivityLookPictureBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout rootLayout, ImageViewTouch touchView, ImageView ivBg) {
+      StkRelativeLayout rootLayout, ImageViewTouch touchView, ImageView ivLookBack) {
     // The third argument, 0, is the count of observable local fields.
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.touchView = touchView;
-    this.ivBg = ivBg;
+    this.ivLookBack = ivLookBack;
   }
 }

@@ -80,8 +80,8 @@ public class ActivityLookPictureBindingImpl extends ActivityLookPictureBinding {
     }
 
     public ActivityLookPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                          StkRelativeLayout rootLayout, ImageViewTouch touchView, ImageView ivBg) {
-        super(bindingComponent, root, rootLayout, touchView, ivBg);
+                                          StkRelativeLayout rootLayout, ImageViewTouch touchView, ImageView ivLookBack) {
+        super(bindingComponent, root, rootLayout, touchView, ivLookBack);
     }
 
 }

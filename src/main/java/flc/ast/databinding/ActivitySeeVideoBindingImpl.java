@@ -89,8 +89,8 @@ public class ActivitySeeVideoBindingImpl extends ActivitySeeVideoBinding {
     }
 
     /**
-     * Forwarded in declared order. Swapping same-typed views such as ivBg and ivTx would compile
-     * but bind the wrong fields.
+     * Forwarded in declared order. Swapping same-typed views such as ivBack and ivVideoSel would
+     * compile but bind the wrong fields.
      */
     public ActivitySeeVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
                                        StkRelativeLayout container, ImageView ivBack, ImageView ivVideoSel,

@@ -16,7 +16,7 @@ public abstract class ActivitySelMailBinding extends ViewDataBinding {
   @NonNull
   public final StkRelativeLayout containerLayout;
   @NonNull
-  public final ImageView titleView;
+  public final ImageView ivMailBack;
   @NonNull
   public final StkLinearLayout llMailBottom;
   @NonNull
@@ -29,11 +29,11 @@ public abstract class ActivitySelMailBinding extends ViewDataBinding {
   public final TextView txtSure;
 
   public ActivitySelMailBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout llMailBottom,
+      StkRelativeLayout containerLayout, ImageView ivMailBack, StkLinearLayout llMailBottom,
       StkRecycleView mailRecyclerView, TextView txtAll, ImageView ivMailEmpty, TextView txtSure) {
     super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
-    this.titleView = titleView;
+    this.ivMailBack = ivMailBack;
     this.llMailBottom = llMailBottom;
     this.mailRecyclerView = mailRecyclerView;
     this.txtAll = txtAll;

@@ -86,14 +86,14 @@ public class ActivitySelMailBindingImpl extends ActivitySelMailBinding {
     }
 
     /**
-     * The order must match the superclass parameters. etSearch and tvStore share the type
+     * The order must match the superclass parameters. ivMailBack and ivMailEmpty share the type
      * ImageView, so swapping them would still compile.
      */
     public ActivitySelMailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                      StkRelativeLayout containerLayout, ImageView titleView,
+                                      StkRelativeLayout containerLayout, ImageView ivMailBack,
                                       StkLinearLayout llMailBottom, StkRecycleView mailRecyclerView,
                                       TextView txtAll, ImageView ivMailEmpty, TextView txtSure) {
-        super(bindingComponent, root, containerLayout, titleView, llMailBottom, mailRecyclerView, txtAll,
+        super(bindingComponent, root, containerLayout, ivMailBack, llMailBottom, mailRecyclerView, txtAll,
                 ivMailEmpty, txtSure);
     }
 

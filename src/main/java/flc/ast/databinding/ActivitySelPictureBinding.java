@@ -16,7 +16,7 @@ public abstract class ActivitySelPictureBinding extends ViewDataBinding {
   @NonNull
   public final StkRelativeLayout containerLayout;
   @NonNull
-  public final ImageView titleView;
+  public final ImageView ivBack;
   @NonNull
   public final TextView txtAll;
   @NonNull
@@ -29,11 +29,11 @@ public abstract class ActivitySelPictureBinding extends ViewDataBinding {
   public final ImageView ivEmpty;
 
   public ActivitySelPictureBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout containerLayout, ImageView titleView, TextView txtAll, StkLinearLayout llBottom,
+      StkRelativeLayout containerLayout, ImageView ivBack, TextView txtAll, StkLinearLayout llBottom,
       StkRecycleView pictureRecyclerView, TextView txtSure, ImageView ivEmpty) {
     super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
-    this.titleView = titleView;
+    this.ivBack = ivBack;
     this.txtAll = txtAll;
     this.llBottom = llBottom;
     this.pictureRecyclerView = pictureRecyclerView;

@@ -39,9 +39,9 @@ public class ActivitySelPictureBindingImpl extends ActivitySelPictureBinding {
     }
 
     public ActivitySelPictureBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkRelativeLayout containerLayout, ImageView titleView, TextView txtAll, StkLinearLayout llBottom,
+            StkRelativeLayout containerLayout, ImageView ivBack, TextView txtAll, StkLinearLayout llBottom,
             StkRecycleView pictureRecyclerView, TextView txtSure, ImageView ivEmpty) {
-        super(bindingComponent, root, containerLayout, titleView, txtAll, llBottom, pictureRecyclerView,
+        super(bindingComponent, root, containerLayout, ivBack, txtAll, llBottom, pictureRecyclerView,
                 txtSure, ivEmpty);
     }
 

@@ -16,7 +16,7 @@ public abstract class ActivitySelVideoBinding extends ViewDataBinding {
   @NonNull
   public final StkRelativeLayout containerLayout;
   @NonNull
-  public final ImageView titleView;
+  public final ImageView ivBack;
   @NonNull
   public final StkLinearLayout llBottom;
   @NonNull
@@ -29,11 +29,11 @@ public abstract class ActivitySelVideoBinding extends ViewDataBinding {
   public final TextView txtSure;
 
   public ActivitySelVideoBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout llBottom,
+      StkRelativeLayout containerLayout, ImageView ivBack, StkLinearLayout llBottom,
       StkRecycleView videoRecyclerView, TextView txtAll, ImageView ivEmpty, TextView txtSure) {
     super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
-    this.titleView = titleView;
+    this.ivBack = ivBack;
     this.llBottom = llBottom;
     this.videoRecyclerView = videoRecyclerView;
     this.txtAll = txtAll;

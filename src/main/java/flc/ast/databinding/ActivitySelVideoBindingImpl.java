@@ -39,9 +39,9 @@ public class ActivitySelVideoBindingImpl extends ActivitySelVideoBinding {
     }
 
     public ActivitySelVideoBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkRelativeLayout containerLayout, ImageView titleView, StkLinearLayout llBottom,
+            StkRelativeLayout containerLayout, ImageView ivBack, StkLinearLayout llBottom,
             StkRecycleView videoRecyclerView, TextView txtAll, ImageView ivEmpty, TextView txtSure) {
-        super(bindingComponent, root, containerLayout, titleView, llBottom, videoRecyclerView, txtAll,
+        super(bindingComponent, root, containerLayout, ivBack, llBottom, videoRecyclerView, txtAll,
                 ivEmpty, txtSure);
     }
 

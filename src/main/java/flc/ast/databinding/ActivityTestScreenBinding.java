@@ -14,7 +14,7 @@ public abstract class ActivityTestScreenBinding extends ViewDataBinding {
   @NonNull
   public final StkRelativeLayout containerLayout;
   @NonNull
-  public final ImageView titleView;
+  public final ImageView ivScreenBack;
   @NonNull
   public final ImageView nextImage;
   @NonNull
@@ -23,11 +23,11 @@ public abstract class ActivityTestScreenBinding extends ViewDataBinding {
   public final StkLinearLayout testRoot;
 
   public ActivityTestScreenBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout containerLayout, ImageView titleView, ImageView nextImage,
+      StkRelativeLayout containerLayout, ImageView ivScreenBack, ImageView nextImage,
       StkLinearLayout testControl, StkLinearLayout testRoot) {
     super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
-    this.titleView = titleView;
+    this.ivScreenBack = ivScreenBack;
     this.nextImage = nextImage;
     this.testControl = testControl;
     this.testRoot = testRoot;

@@ -79,14 +79,14 @@ public class ActivityTestScreenBindingImpl extends ActivityTestScreenBinding {
     }
 
     /**
-     * ivLack and ivTouch share a type, as do llLack and llTouch. Swapping either pair compiles but
-     * binds the wrong views.
+     * ivScreenBack and nextImage share a type, as do testControl and testRoot. Swapping either pair
+     * compiles but binds the wrong views.
      */
     public ActivityTestScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
-                                         StkRelativeLayout containerLayout, ImageView titleView,
+                                         StkRelativeLayout containerLayout, ImageView ivScreenBack,
                                          ImageView nextImage, StkLinearLayout testControl,
                                          StkLinearLayout testRoot) {
-        super(bindingComponent, root, containerLayout, titleView, nextImage, testControl, testRoot);
+        super(bindingComponent, root, containerLayout, ivScreenBack, nextImage, testControl, testRoot);
     }
 
 }

@@ -19,17 +19,17 @@ public abstract class ActivityTextDistBinding extends ViewDataBinding {
 
   public final StkRelativeLayout containerLayout;
 
-  public final ImageView firstImage;
+  public final ImageView ivTextBack;
 
   public final ImageView secondImage;
 
   public ActivityTextDistBinding(DataBindingComponent bindingComponent, View root,
-      CameraView cameraView, StkRelativeLayout containerLayout, ImageView firstImage,
+      CameraView cameraView, StkRelativeLayout containerLayout, ImageView ivTextBack,
       ImageView secondImage) {
     super(bindingComponent, root, 0);
     this.cameraView = cameraView;
     this.containerLayout = containerLayout;
-    this.firstImage = firstImage;
+    this.ivTextBack = ivTextBack;
     this.secondImage = secondImage;
   }
 }

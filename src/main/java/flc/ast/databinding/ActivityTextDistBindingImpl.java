@@ -36,8 +36,8 @@ public class ActivityTextDistBindingImpl extends ActivityTextDistBinding {
     }
 
     public ActivityTextDistBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView,
-            StkRelativeLayout containerLayout, ImageView firstImage, ImageView secondImage) {
-        super(bindingComponent, root, cameraView, containerLayout, firstImage, secondImage);
+            StkRelativeLayout containerLayout, ImageView ivTextBack, ImageView secondImage) {
+        super(bindingComponent, root, cameraView, containerLayout, ivTextBack, secondImage);
     }
 
     /**

@@ -15,15 +15,15 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class FragmentGetQrBinding extends ViewDataBinding {
   public final StkRelativeLayout containerLayout;
 
-  public final ImageView firstImage;
+  public final ImageView ivQrBack;
 
-  public final ImageView secondImage;
+  public final ImageView ivQrCode;
 
   public FragmentGetQrBinding(DataBindingComponent bindingComponent, View root,
-      StkRelativeLayout containerLayout, ImageView firstImage, ImageView secondImage) {
+      StkRelativeLayout containerLayout, ImageView ivQrBack, ImageView ivQrCode) {
     super(bindingComponent, root, 0);
     this.containerLayout = containerLayout;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.ivQrBack = ivQrBack;
+    this.ivQrCode = ivQrCode;
   }
 }

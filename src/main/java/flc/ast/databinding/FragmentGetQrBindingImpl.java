@@ -32,8 +32,8 @@ public class FragmentGetQrBindingImpl extends FragmentGetQrBinding {
     }
 
     public FragmentGetQrBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkRelativeLayout containerLayout, ImageView firstImage, ImageView secondImage) {
-        super(bindingComponent, root, containerLayout, firstImage, secondImage);
+            StkRelativeLayout containerLayout, ImageView ivQrBack, ImageView ivQrCode) {
+        super(bindingComponent, root, containerLayout, ivQrBack, ivQrCode);
     }
 
     /**

@@ -38,7 +38,7 @@ public class GetQrFragment extends BaseSendShowQrFragment1<FragmentGetQrBinding>
     @Override
     public ImageView getShowQrCodeView() {
         // The base class draws the QR code into this view.
-        return mDataBinding.secondImage;
+        return mDataBinding.ivQrCode;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class GetQrFragment extends BaseSendShowQrFragment1<FragmentGetQrBinding>
     @Override
     public void initData() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.containerLayout);
-        mDataBinding.firstImage.setOnClickListener(new QrClickListener(this, 1));
+        mDataBinding.ivQrBack.setOnClickListener(new QrClickListener(this, 1));
     }
 
     @Override
