@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import android.view.View;
-
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
